@@ -1,0 +1,21 @@
+package uni.UNIC32834C
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * Same shape as CalendarItemProps, but __v_create wraps it in CalendarItemProps__1ReactiveObject.
+ */
+open class CalendarItemProps__1 : UTSReactiveObject {
+    @JsonNotNull
+    open var year: Number;
+    @JsonNotNull
+    open var month: Number;
+    constructor(year: Number, month: Number): super() {
+        this.year = year
+        this.month = month
+    }
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return CalendarItemProps__1ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

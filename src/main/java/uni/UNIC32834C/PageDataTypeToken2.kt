@@ -1,0 +1,6 @@
+package uni.UNIC32834C
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+// Keeps the generic type available at runtime for JSON parsing.
+class PageDataTypeToken2: TypeToken<PageData__6>()

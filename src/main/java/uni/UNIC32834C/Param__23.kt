@@ -1,0 +1,9 @@
+package uni.UNIC32834C
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class Param__23 (
+    @JsonNotNull
+    open var id: Number,
+) : UTSObject()
