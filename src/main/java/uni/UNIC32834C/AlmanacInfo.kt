@@ -4,85 +4,85 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-class AlmanacInfo (
+open class AlmanacInfo (
 	@JsonNotNull
-	var nlrBanjiaJi: Number,
+	open var nlrBanjiaJi: Number,
 	@JsonNotNull
-	var nlrCaishenWei: String,
+	open var nlrCaishenWei: String,
 	@JsonNotNull
-	var nlrChongZhi: String,
+	open var nlrChongZhi: String,
 	@JsonNotNull
-	var nlrDate: Number,
+	open var nlrDate: Number,
 	@JsonNotNull
-	var nlrFushenWei: String,
+	open var nlrFushenWei: String,
 	@JsonNotNull
-	var nlrHuangdao: String,
+	open var nlrHuangdao: String,
 	@JsonNotNull
-	var nlrHuangdaoJi: Number,
+	open var nlrHuangdaoJi: Number,
 	@JsonNotNull
-	var nlrHuangdiJiyuan: Number,
+	open var nlrHuangdiJiyuan: Number,
 	@JsonNotNull
-	var nlrJi: String,
+	open var nlrJi: String,
 	@JsonNotNull
-	var nlrJiehunJi: Number,
+	open var nlrJiehunJi: Number,
 	@JsonNotNull
-	var nlrJishens: UTSArray<String>,
+	open var nlrJishens: UTSArray<String>,
 	@JsonNotNull
-	var nlrLunar: String,
+	open var nlrLunar: String,
 	@JsonNotNull
-	var nlrLunarDay: Number,
+	open var nlrLunarDay: Number,
 	@JsonNotNull
-	var nlrLunarMonth: Number,
+	open var nlrLunarMonth: Number,
 	@JsonNotNull
-	var nlrLunarYear: Number,
+	open var nlrLunarYear: Number,
 	@JsonNotNull
-	var nlrNianGan: String,
+	open var nlrNianGan: String,
 	@JsonNotNull
-	var nlrNianZhi: String,
+	open var nlrNianZhi: String,
 	@JsonNotNull
-	var nlrPengzuGan: String,
+	open var nlrPengzuGan: String,
 	@JsonNotNull
-	var nlrPengzuZhi: String,
+	open var nlrPengzuZhi: String,
 	@JsonNotNull
-	var nlrRiGan: String,
+	open var nlrRiGan: String,
 	@JsonNotNull
-	var nlrRiZhi: String,
+	open var nlrRiZhi: String,
 	@JsonNotNull
-	var nlrRizhu: String,
+	open var nlrRizhu: String,
 	@JsonNotNull
-	var nlrShaXiang: String,
+	open var nlrShaXiang: String,
 	@JsonNotNull
-	var nlrShierjianchu: String,
+	open var nlrShierjianchu: String,
 	@JsonNotNull
-	var nlrSolarDay: Number,
+	open var nlrSolarDay: Number,
 	@JsonNotNull
-	var nlrSolarMonth: Number,
+	open var nlrSolarMonth: Number,
 	@JsonNotNull
-	var nlrSolarYear: Number,
+	open var nlrSolarYear: Number,
 	@JsonNotNull
-	var nlrTaishen: String,
+	open var nlrTaishen: String,
 	@JsonNotNull
-	var nlrTimes: UTSArray<TimeItem>,
+	open var nlrTimes: UTSArray<TimeItem>,
 	@JsonNotNull
-	var nlrWeek: Number,
+	open var nlrWeek: Number,
 	@JsonNotNull
-	var nlrWeekIndex: Number,
+	open var nlrWeekIndex: Number,
 	@JsonNotNull
-	var nlrWuxing: String,
+	open var nlrWuxing: String,
 	@JsonNotNull
-	var nlrXiongshens: UTSArray<String>,
+	open var nlrXiongshens: UTSArray<String>,
 	@JsonNotNull
-	var nlrXishenWei: String,
+	open var nlrXishenWei: String,
 	@JsonNotNull
-	var nlrXiu: String,
+	open var nlrXiu: String,
 	@JsonNotNull
-	var nlrYangguiWei: String,
+	open var nlrYangguiWei: String,
 	@JsonNotNull
-	var nlrYi: String,
+	open var nlrYi: String,
 	@JsonNotNull
-	var nlrYueGan: String,
+	open var nlrYueGan: String,
 	@JsonNotNull
-	var nlrYueZhi: String,
+	open var nlrYueZhi: String,
 ) : UTSReactiveObject() {
 	// Overrides the base hook so reactive views of this type are AlmanacInfoReactiveObject
 	// instances wrapping this object, with the three flags forwarded unchanged and in order.

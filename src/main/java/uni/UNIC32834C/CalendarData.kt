@@ -38,7 +38,7 @@ open class CalendarData : WorkerTaskImpl() {
             }
         }
         // 获取当月有多少天
-        val mouthList = dateuts().year(year).month(month).date(0).date();
+        val mouthList = dateuts().year(year).month(month + 1).date(0).date();
         run {
             var i: Number = 0;
             while (i < mouthList) {

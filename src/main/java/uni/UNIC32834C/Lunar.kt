@@ -112,7 +112,7 @@ open class Lunar {
         var todayDate: Date = Date();
         // getMonth is zero-based, hence the +1.
         var isToday = numberEquals(todayDate.getFullYear(), y) && numberEquals(todayDate.getMonth() + 1, m) && numberEquals(todayDate.getDate(), d);
-        return LunarInfoType(lunarYear = lunarYear, lunarMonth = lunarMonth, lunarDay = lunarDay, lunarMonthStr = lunarM, lunarDayStr = lunarD, solarYear = y, solarMonth = m, solarDay = d, isToday = isToday, isLeap = isLeapMonth);
+        return LunarInfoType(lYear = lunarYear, lMonth = lunarMonth, lDay = lunarDay, IMonthCn = lunarM, IDayCn = lunarD, cYear = y, cMonth = m, cDay = d, isToday = isToday, isLeap = isLeapMonth);
     }
     open fun solar_date(y: Number, m: Number, d: Number): InfoType {
         var sm = m - 1;

@@ -3,4 +3,4 @@ package uni.UNIC32834C
 import io.dcloud.uts.gson.reflect.TypeToken
 
 // Keeps the generic type available at runtime for JSON parsing.
-class ParamTypeToken: TypeToken<Param__11>()
+class Param11TypeToken: TypeToken<Param__11>()

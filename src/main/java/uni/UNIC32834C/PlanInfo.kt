@@ -7,51 +7,51 @@ import io.dcloud.uts.UTSArray
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 open class PlanInfo (
 	@JsonNotNull
-	var piId: Number,
+	open var piId: Number,
 	@JsonNotNull
-	var piType: String,
+	open var piType: String,
 	@JsonNotNull
-	var piIcon: String,
+	open var piIcon: String,
 	@JsonNotNull
-	var piTitle: String,
+	open var piTitle: String,
 	@JsonNotNull
-	var piNotice: String,
+	open var piNotice: String,
 	@JsonNotNull
-	var piIsDuo: Number,
+	open var piIsDuo: Number,
 	@JsonNotNull
-	var piIsBu: Number,
+	open var piIsBu: Number,
 	@JsonNotNull
-	var piIsPic: Number,
+	open var piIsPic: Number,
 	@JsonNotNull
-	var piIsTime: Number,
-	var piTimeType: String? = null,
-	var piNum: Number? = null,
+	open var piIsTime: Number,
+	open var piTimeType: String? = null,
+	open var piNum: Number? = null,
 	@JsonNotNull
-	var piStartTime: String,
+	open var piStartTime: String,
 	@JsonNotNull
-	var piEndTime: String,
+	open var piEndTime: String,
 	@JsonNotNull
-	var piSign: String,
-	var piStartDate: Number? = null,
-	var piDays: Number? = null,
-	var piSupervisorId: Number? = null,
-	var piEndDate: Number? = null,
-	var piOutLimitDay: Number? = null,
-	var piCycleType: Number? = null,
-	var piStartParam: String? = null,
-	var isTodayCheck: Number? = null,
-	var piUserNum: Number? = null,
-	var piStatus: Number? = null,
+	open var piSign: String,
+	open var piStartDate: Number? = null,
+	open var piDays: Number? = null,
+	open var piSupervisorId: Number? = null,
+	open var piEndDate: Number? = null,
+	open var piOutLimitDay: Number? = null,
+	open var piCycleType: Number? = null,
+	open var piStartParam: String? = null,
+	open var isTodayCheck: Number? = null,
+	open var piUserNum: Number? = null,
+	open var piStatus: Number? = null,
 	// 用户id
-	var piUserId: Number? = null,
-	var piNowCount: Number? = null,
-	var piTodayCount: Number? = null,
-	var piTotalDays: Number? = null,
-	var piUser: UserInfo? = null,
-	var piSupervisor: UserInfo? = null,
-	var piUsers: UTSArray<UserInfo>? = null,
-	var piUserStatus: Number? = null,
-	var piUserEndTime: Number? = null
+	open var piUserId: Number? = null,
+	open var piNowCount: Number? = null,
+	open var piTodayCount: Number? = null,
+	open var piTotalDays: Number? = null,
+	open var piUser: UserInfo? = null,
+	open var piSupervisor: UserInfo? = null,
+	open var piUsers: UTSArray<UserInfo>? = null,
+	open var piUserStatus: Number? = null,
+	open var piUserEndTime: Number? = null
 ): UTSReactiveObject() {
 	/**
 	 * Wraps this instance in a PlanInfoReactiveObject and passes the readonly, shallow and skip

@@ -6,31 +6,31 @@ import io.dcloud.uts.UTSArray
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class Products : UTSReactiveObject {
-    var prodId: Number? = null
-    var shopId: Number? = null
-    var shopName: String? = null
-    var prodName: String? = null
-    var oriPrice: Number? = null
-    var discountPrice: Number? = null
-    var memberPrice: Number? = null
+    open var prodId: Number? = null
+    open var shopId: Number? = null
+    open var shopName: String? = null
+    open var prodName: String? = null
+    open var oriPrice: Number? = null
+    open var discountPrice: Number? = null
+    open var memberPrice: Number? = null
     /**
      * price is the only property with no null default, so it cannot be left out.
      */
     @JsonNotNull
-    var price: Number
-    var brief: String? = null
-    var pic: String? = null
-    var imgs: String? = null
-    var categoryId: Number? = null
-    var content: String? = null
-    var totalStocks: Number? = null
-    var skuId: Number? = null
-    var skuName: String? = null
-    var prodCount: Number? = null
-    var discountId: Number? = null
-    var discounts: UTSArray<Number>? = null
-    var basketId: Number? = null
-    var basketDate: Number? = null
+    open var price: Number
+    open var brief: String? = null
+    open var pic: String? = null
+    open var imgs: String? = null
+    open var categoryId: Number? = null
+    open var content: String? = null
+    open var totalStocks: Number? = null
+    open var skuId: Number? = null
+    open var skuName: String? = null
+    open var prodCount: Number? = null
+    open var discountId: Number? = null
+    open var discounts: UTSArray<Number>? = null
+    open var basketId: Number? = null
+    open var basketDate: Number? = null
     /**
      * Every argument except price may be omitted, and then that property stays null.
      */

@@ -19,7 +19,7 @@ internal suspend fun updateUserInfoCoroutine(): Unit {
       // user.info to null.
       globalError.put(Thread.currentThread().name, null)
       try {
-        JSON.cacheParseGson.fromJson<UserInfo?>(res, UserInfoTypeToken().type)
+        JSON.cacheParseGson.fromJson<UserInfo?>(res, UpdateUserInfoParseUserInfo().type)
       }
       catch (e: Exception) {
         globalError.put(Thread.currentThread().name, e)

@@ -5,79 +5,79 @@ import io.dcloud.uts.JsonNotNull
 
 open class ZeRiDayInfo (
     @JsonNotNull
-    var nlrBanjiaJi: Number,
+    open var nlrBanjiaJi: Number,
     @JsonNotNull
-    var nlrCaishenWei: String,
+    open var nlrCaishenWei: String,
     @JsonNotNull
-    var nlrChongZhi: String,
+    open var nlrChongZhi: String,
     @JsonNotNull
-    var nlrDate: Number,
+    open var nlrDate: Number,
     @JsonNotNull
-    var nlrFushenWei: String,
+    open var nlrFushenWei: String,
     @JsonNotNull
-    var nlrHuangdao: String,
+    open var nlrHuangdao: String,
     @JsonNotNull
-    var nlrHuangdaoJi: Number,
+    open var nlrHuangdaoJi: Number,
     @JsonNotNull
-    var nlrId: Number,
-    var nlrIsCollect: Number? = null,
+    open var nlrId: Number,
+    open var nlrIsCollect: Number? = null,
     @JsonNotNull
-    var nlrJi: String,
+    open var nlrJi: String,
     @JsonNotNull
-    var nlrJiehunJi: Number,
+    open var nlrJiehunJi: Number,
     @JsonNotNull
-    var nlrKaiyeJi: Number,
+    open var nlrKaiyeJi: Number,
     @JsonNotNull
-    var nlrLunar: String,
+    open var nlrLunar: String,
     @JsonNotNull
-    var nlrLunarDay: Number,
+    open var nlrLunarDay: Number,
     @JsonNotNull
-    var nlrLunarMonth: Number,
+    open var nlrLunarMonth: Number,
     @JsonNotNull
-    var nlrLunarYear: Number,
+    open var nlrLunarYear: Number,
     @JsonNotNull
-    var nlrNianGan: String,
+    open var nlrNianGan: String,
     @JsonNotNull
-    var nlrNianZhi: String,
+    open var nlrNianZhi: String,
     @JsonNotNull
-    var nlrRiGan: String,
+    open var nlrRiGan: String,
     @JsonNotNull
-    var nlrRiZhi: String,
+    open var nlrRiZhi: String,
     @JsonNotNull
-    var nlrRizhu: String,
+    open var nlrRizhu: String,
     @JsonNotNull
-    var nlrShaXiang: String,
+    open var nlrShaXiang: String,
     @JsonNotNull
-    var nlrShierjianchu: String,
+    open var nlrShierjianchu: String,
     @JsonNotNull
-    var nlrSolarDay: Number,
+    open var nlrSolarDay: Number,
     @JsonNotNull
-    var nlrSolarMonth: Number,
+    open var nlrSolarMonth: Number,
     @JsonNotNull
-    var nlrSolarYear: Number,
+    open var nlrSolarYear: Number,
     @JsonNotNull
-    var nlrWeek: Number,
+    open var nlrWeek: Number,
     @JsonNotNull
-    var nlrWeekIndex: Number,
+    open var nlrWeekIndex: Number,
     @JsonNotNull
-    var nlrWuxing: String,
+    open var nlrWuxing: String,
     @JsonNotNull
-    var nlrXishenWei: String,
+    open var nlrXishenWei: String,
     @JsonNotNull
-    var nlrXiu: String,
+    open var nlrXiu: String,
     @JsonNotNull
-    var nlrYangguiWei: String,
+    open var nlrYangguiWei: String,
     @JsonNotNull
-    var nlrYi: String,
+    open var nlrYi: String,
     @JsonNotNull
-    var nlrYueGan: String,
+    open var nlrYueGan: String,
     @JsonNotNull
-    var nlrYueZhi: String): UTSReactiveObject() {
+    open var nlrYueZhi: String): UTSReactiveObject() {
     // The reactive view is a ZeRiDayInfoReactiveObject whose target is this same instance, not a
     // copy. The readonly, shallow and skip flags pass through unchanged.
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return ZeRiDayInfoReactiveObject(
-            __v_target = this,
+            __v_raw = this,
             __v_isReadonly = __v_isReadonly,
             __v_isShallow = __v_isShallow,
             __v_skip = __v_skip

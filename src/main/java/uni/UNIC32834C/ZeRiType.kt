@@ -6,15 +6,15 @@ import io.dcloud.uts.UTSArray
 
 open class ZeRiType : UTSReactiveObject {
     @JsonNotNull
-    var dzcId: Number
+    open var dzcId: Number
     @JsonNotNull
-    var dzcIsDel: Number
+    open var dzcIsDel: Number
     @JsonNotNull
-    var dzcIsShow: Number
+    open var dzcIsShow: Number
     @JsonNotNull
-    var dzcName: String
+    open var dzcName: String
     @JsonNotNull
-    var dzcTypes: UTSArray<ZeRiTypeItem>
+    open var dzcTypes: UTSArray<ZeRiTypeItem>
     constructor(dzcId: Number, dzcIsDel: Number, dzcIsShow: Number, dzcName: String, dzcTypes: UTSArray<ZeRiTypeItem>) {
         this.dzcId = dzcId
         this.dzcIsDel = dzcIsDel

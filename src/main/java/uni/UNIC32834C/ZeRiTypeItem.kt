@@ -5,17 +5,17 @@ import io.dcloud.uts.JsonNotNull
 
 open class ZeRiTypeItem : UTSReactiveObject {
     @JsonNotNull
-    var dztDesc: String
+    open var dztDesc: String
     @JsonNotNull
-    var dztIcon: String
+    open var dztIcon: String
     @JsonNotNull
-    var dztId: Number
+    open var dztId: Number
     @JsonNotNull
-    var dztIsDel: Number
+    open var dztIsDel: Number
     @JsonNotNull
-    var dztIsShow: Number
+    open var dztIsShow: Number
     @JsonNotNull
-    var dztName: String
+    open var dztName: String
     constructor(dztDesc: String, dztIcon: String, dztId: Number, dztIsDel: Number, dztIsShow: Number, dztName: String) {
         this.dztDesc = dztDesc
         this.dztIcon = dztIcon

@@ -73,3 +73,13 @@ fun getGetLunarMonthDayNum(): (Number, Number) -> Number {
 fun getGetTimeStempByLunar(): (Number, Number, Number, Number) -> Number {
     return getTimeStempByLunar
 }
+
+fun getWeekNum(year: Number, month: Number, day: Number, diff: Number): Number = getWeekNum.invoke(year, month, day, diff)
+
+fun GetGanZhiByLunar(year: Number, month: Number, day: Number): UTSArray<String> = getGanZhiByLunar.invoke(year, month, day)
+
+fun getLeapMonthByLunarYear(year: Number): Number = getLeapMonthByLunarYear.invoke(year)
+
+fun getLunarMonthDayNum(year: Number, month: Number): Number = getLunarMonthDayNum.invoke(year, month)
+
+fun getTimeStempByLunar(year: Number, month: Number, day: Number, diff: Number): Number = getTimeStempByLunar.invoke(year, month, day, diff)

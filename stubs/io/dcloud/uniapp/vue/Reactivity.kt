@@ -1,0 +1,180 @@
+// Stand-in for the uni-app x runtime's io.dcloud.uniapp.vue reactivity core: effects that record what
+// they read (track) and re-run or get scheduled when it is written (trigger), and the job queue that
+// runs scheduled work (watch callbacks, re-renders) once per tick on Android's main Looper.
+package io.dcloud.uniapp.vue
+
+import android.os.Handler
+import android.os.Looper
+import io.dcloud.uts.UTSJSONObject
+import java.util.IdentityHashMap
+
+// One (target, key) pair and the effects that read it.
+internal class Dep(val target: Any, val key: Any?) {
+    val effects = LinkedHashSet<ReactiveEffect>()
+}
+
+// Runs fn while recording every tracked read. A later write to one of them calls scheduler, or re-runs
+// fn when there is none. A renderer re-renders a page with:
+//   val e = ReactiveEffect({ render() }) { VueScheduler.queueJob(job) }; e.run()
+open class ReactiveEffect(private val fn: () -> Any?, var scheduler: (() -> Unit)? = null) {
+    var active = true
+        private set
+    internal val deps = ArrayList<Dep>()
+
+    fun run(): Any? {
+        if (!active) {
+            return fn()
+        }
+        cleanup()
+        Reactivity.effectStack.add(this)
+        try {
+            return fn()
+        } finally {
+            Reactivity.effectStack.removeAt(Reactivity.effectStack.size - 1)
+        }
+    }
+
+    fun stop() {
+        if (active) {
+            cleanup()
+            active = false
+        }
+    }
+
+    internal fun notifyChanged() {
+        val s = scheduler
+        if (s != null) s() else run()
+    }
+
+    private fun cleanup() {
+        for (dep in deps) {
+            dep.effects.remove(this)
+            if (dep.effects.isEmpty()) Reactivity.removeDep(dep)
+        }
+        deps.clear()
+    }
+}
+
+object Reactivity {
+    // Key under which a collection (UTSArray, Map, UTSJSONObject) is tracked as a whole. Code that
+    // changes a collection in place calls Reactivity.trigger(collection, Reactivity.ITERATE_KEY).
+    const val ITERATE_KEY = "__v_iterate"
+
+    // The running effects, innermost last; a null entry pauses tracking (see untracked).
+    internal val effectStack = ArrayList<ReactiveEffect?>()
+
+    // Targets compare by identity: a UTSArray's equals/hashCode follow its contents.
+    private val targetMap = IdentityHashMap<Any, HashMap<Any?, Dep>>()
+
+    val activeEffect: ReactiveEffect?
+        get() = effectStack.lastOrNull()
+
+    fun track(target: Any, key: Any?) {
+        val effect = activeEffect ?: return
+        val deps = targetMap.getOrPut(target) { HashMap() }
+        val dep = deps.getOrPut(key) { Dep(target, key) }
+        if (dep.effects.add(effect)) effect.deps.add(dep)
+    }
+
+    fun trigger(target: Any, key: Any?) {
+        val dep = targetMap[target]?.get(key) ?: return
+        val running = activeEffect
+        for (effect in ArrayList(dep.effects)) {
+            if (effect !== running && effect.active) effect.notifyChanged()
+        }
+    }
+
+    // A collection read through a ref or a reactive object is tracked as a whole.
+    fun trackCollection(value: Any?) {
+        if (value is Collection<*> || value is kotlin.collections.Map<*, *> || value is UTSJSONObject) {
+            track(value, ITERATE_KEY)
+        }
+    }
+
+    // Runs block without recording its reads into the running effect.
+    fun <R> untracked(block: () -> R): R {
+        effectStack.add(null)
+        try {
+            return block()
+        } finally {
+            effectStack.removeAt(effectStack.size - 1)
+        }
+    }
+
+    internal fun removeDep(dep: Dep) {
+        val deps = targetMap[dep.target] ?: return
+        if (deps[dep.key] === dep) deps.remove(dep.key)
+        if (deps.isEmpty()) targetMap.remove(dep.target)
+    }
+
+    // JavaScript's Object.is, with Numbers compared by value (1 and 1.0 are the same).
+    fun hasChanged(a: Any?, b: Any?): Boolean {
+        if (a === b) return false
+        if (a == null || b == null) return true
+        if (a is Number && b is Number) return a.toDouble().compareTo(b.toDouble()) != 0
+        if (a is String || a is Boolean || a is Char) return a != b
+        return true
+    }
+}
+
+// Queue of jobs (watch callbacks, re-renders) run together once per tick. A job queued twice before
+// the flush runs once; a job queued while the flush runs runs in the same flush.
+object VueScheduler {
+    private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+    // How a flush gets scheduled. Default: post it to Android's main Looper. A renderer or a test may
+    // replace it (for example to flush at once, or to print the screen after each flush).
+    var scheduleFlush: (flush: () -> Unit) -> Unit = { flush -> handler.post(flush) }
+
+    private val queue = LinkedHashSet<() -> Unit>()
+    private val afterFlush = ArrayList<() -> Unit>()
+    private var flushPending = false
+
+    fun queueJob(job: () -> Unit) {
+        if (!queue.add(job)) return
+        requestFlush()
+    }
+
+    private fun requestFlush() {
+        if (!flushPending) {
+            flushPending = true
+            scheduleFlush(::flush)
+        }
+    }
+
+    fun flush() {
+        var count = 0
+        try {
+            while (queue.isNotEmpty()) {
+                val job = queue.first()
+                queue.remove(job)
+                if (++count > 10000) {
+                    queue.clear()
+                    throw IllegalStateException("Maximum recursive updates exceeded")
+                }
+                job()
+            }
+            while (afterFlush.isNotEmpty()) {
+                val callbacks = ArrayList(afterFlush)
+                afterFlush.clear()
+                for (cb in callbacks) cb()
+            }
+        } finally {
+            flushPending = false
+            if (queue.isNotEmpty() || afterFlush.isNotEmpty()) requestFlush()
+        }
+    }
+
+    // Drops queued work; for a host whose Looper was reset with a flush still posted (Robolectric
+    // between tests), which would otherwise leave the queue waiting for that flush forever.
+    fun reset() {
+        queue.clear()
+        afterFlush.clear()
+        flushPending = false
+    }
+
+    // Runs cb after the pending flush, or on the next Looper turn when nothing is pending.
+    fun afterNextFlush(cb: () -> Unit) {
+        if (flushPending) afterFlush.add(cb) else handler.post(cb)
+    }
+}
