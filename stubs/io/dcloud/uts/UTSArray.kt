@@ -1,10 +1,44 @@
 // Stand-in for the uni-app x runtime's io.dcloud.uts UTSArray: a java.util.ArrayList with the
 // JavaScript Array methods the app calls (Number indices and length, callbacks with or without index).
+// Every change in place triggers the array's reactive dependents (Reactivity.ITERATE_KEY).
 package io.dcloud.uts
+
+import io.dcloud.uniapp.vue.Reactivity
 
 open class UTSArray<E> : ArrayList<E> {
     constructor() : super()
     constructor(elements: Collection<E>) : super(elements)
+
+    private fun changed() {
+        Reactivity.trigger(this, Reactivity.ITERATE_KEY)
+    }
+
+    override fun add(element: E): Boolean = super.add(element).also { changed() }
+
+    override fun add(index: Int, element: E) {
+        super.add(index, element)
+        changed()
+    }
+
+    override fun addAll(elements: Collection<E>): Boolean = super.addAll(elements).also { changed() }
+
+    override fun addAll(index: Int, elements: Collection<E>): Boolean = super.addAll(index, elements).also { changed() }
+
+    override fun set(index: Int, element: E): E = super.set(index, element).also { changed() }
+
+    override fun removeAt(index: Int): E = super.removeAt(index).also { changed() }
+
+    override fun remove(element: E): Boolean = super.remove(element).also { changed() }
+
+    override fun removeRange(fromIndex: Int, toIndex: Int) {
+        super.removeRange(fromIndex, toIndex)
+        changed()
+    }
+
+    override fun clear() {
+        super.clear()
+        changed()
+    }
 
     var length: Number
         get() = size

@@ -1,6 +1,6 @@
 // Stand-in for the uni-app x runtime's io.dcloud.uts UTSJSONObject: a JavaScript plain object kept
 // as an ordered String-keyed map. Subclasses (`object : UTSJSONObject() { var a = ... }`) expose
-// their own properties as keys too.
+// their own properties as keys too. set/put trigger the object's reactive dependents.
 package io.dcloud.uts
 
 import java.lang.reflect.Field
@@ -46,7 +46,10 @@ open class UTSJSONObject() {
     open operator fun set(key: String, value: Any?) {
         val field = ownFields().find { it.name == key }
         if (field != null && !Modifier.isFinal(field.modifiers)) field.set(this, value) else utsJsonMap[key] = value
+        io.dcloud.uniapp.vue.Reactivity.trigger(this, io.dcloud.uniapp.vue.Reactivity.ITERATE_KEY)
     }
+
+    open fun put(key: String, value: Any?) = set(key, value)
 
     fun getString(key: String): String? = resolveKeyPath(key) as? String
 

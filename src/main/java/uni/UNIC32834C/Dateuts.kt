@@ -1,6 +1,8 @@
 package uni.UNIC32834C
 
 import io.dcloud.uts.Date
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts._uA
 import io.dcloud.uts.minus
 import java.util.Calendar
 
@@ -8,7 +10,7 @@ import java.util.Calendar
  * A dayjs-like date: each setter returns a new Dateuts and leaves this one as it was. Months count
  * from 0 as in Date; a value past the end rolls over, so date(0) is the last day of the month before.
  */
-open class Dateuts(private val time: Long) {
+open class Dateuts(private val time: Long, private val valid: Boolean = true) {
     private fun cal(): Calendar {
         val c = Calendar.getInstance()
         c.timeInMillis = time
@@ -39,6 +41,11 @@ open class Dateuts(private val time: Long) {
     fun millisecond(value: Number): Dateuts = with(Calendar.MILLISECOND, value)
     fun valueOf(): Number = time
     fun toDate(): Date = Date(time)
+    fun isValid(): Boolean = valid
+    fun daysInMonth(): Number = cal().getActualMaximum(Calendar.DAY_OF_MONTH)
+    /** year, month (from 0), date, hour, minute, second, millisecond. */
+    fun toArray(): UTSArray<Number> = _uA(year(), month(), date(), hour(), minute(), second(), millisecond())
+    fun toObject(): DateObject = DateObject(year(), month(), date(), hour(), minute(), second(), millisecond())
     fun isBefore(other: Dateuts): Boolean = time < other.time
     fun isAfter(other: Dateuts): Boolean = time > other.time
 
@@ -62,18 +69,23 @@ open class Dateuts(private val time: Long) {
 
     fun startOf(unit: String): Dateuts {
         val c = cal()
-        when (unit) {
-            "year" -> { c.set(Calendar.MONTH, 0); c.set(Calendar.DAY_OF_MONTH, 1) }
-            "month" -> c.set(Calendar.DAY_OF_MONTH, 1)
+        val fields = listOf(Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND)
+        val keep = when (unit) {
+            "year" -> 0
+            "month" -> 1
+            "day", "date" -> 2
+            "hour" -> 3
+            "minute" -> 4
+            "second" -> 5
+            else -> 2
         }
-        c.set(Calendar.HOUR_OF_DAY, 0)
-        c.set(Calendar.MINUTE, 0)
-        c.set(Calendar.SECOND, 0)
-        c.set(Calendar.MILLISECOND, 0)
-        return Dateuts(c.timeInMillis)
+        for (field in fields.drop(keep)) {
+            c.set(field, if (field == Calendar.DAY_OF_MONTH) 1 else 0)
+        }
+        return Dateuts(c.timeInMillis, valid)
     }
     fun endOf(unit: String): Dateuts {
-        val next = startOf(unit).add(1, if (unit == "year" || unit == "month") unit else "day")
+        val next = startOf(unit).add(1, if (unit == "date") "day" else unit)
         return Dateuts(next.time - 1)
     }
 
@@ -138,12 +150,12 @@ fun dateuts(value: Any? = null): Dateuts {
         is Dateuts -> value
         is Date -> Dateuts(value.getTime().toLong())
         is Number -> Dateuts(value.toLong())
-        is String -> Dateuts(parseDateText(value))
+        is String -> parseDateText(value)?.let { Dateuts(it) } ?: Dateuts(0, false)
         else -> Dateuts(System.currentTimeMillis())
     }
 }
 
-private fun parseDateText(text: String): Long {
+private fun parseDateText(text: String): Long? {
     val m = Regex("^(\\d{4})[-/](\\d{1,2})(?:[-/](\\d{1,2}))?(?:[ T](\\d{1,2}):(\\d{1,2})(?::(\\d{1,2}))?)?").find(text.trim())
     val c = Calendar.getInstance()
     if (m != null) {
@@ -161,11 +173,12 @@ private fun parseDateText(text: String): Long {
         c.set(Calendar.MILLISECOND, 0)
         return c.timeInMillis
     }
-    return Date(text).getTime().toLong()
+    val time = Date(text).getTime().toDouble()
+    return if (time.isNaN()) null else time.toLong()
 }
 
 /** Formats a timestamp with the dateuts tokens, e.g. "YYYY-MM-DD HH:mm:ss". */
-fun formatDateTimeStamp(timeStamp: Number, pattern: String): String {
+val formatDateTimeStamp = fun(timeStamp: Number, pattern: String): String {
     return dateuts(timeStamp).format(pattern)
 }
 

@@ -111,7 +111,7 @@ open class GenComponentsCalendarCalendarItem : VueComponent {
 					}
 				}
 				// 获取当月天数
-				val days = dateuts().year(year).month(month).date(0).date()
+				val days = dateuts().year(year).month(month + 1).date(0).date()
 				// 添加当月日期
 				run {
 					var i: Number = 0

@@ -81,7 +81,7 @@ open class GenComponentsDaocalendarDaocalendaritem : VueComponent {
                         i++
                     }
                 }
-                val maxDayNum = dateuts().year(year).month(month).date(0).date() as Number
+                val maxDayNum = dateuts().year(year).month(month + 1).date(0).date() as Number
                 run {
                     var i: Number = 0
                     while (i < maxDayNum) {

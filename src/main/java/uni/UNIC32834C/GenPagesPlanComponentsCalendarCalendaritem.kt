@@ -39,7 +39,7 @@ open class GenPagesPlanComponentsCalendarCalendaritem: VueComponent {
                         idx++;
                     }
                 }
-                val thisMonthDay = dateuts().year(year).month(month).date(0).date();
+                val thisMonthDay = dateuts().year(year).month(month + 1).date(0).date();
                 run {
                     var idx: Number = 0;
                     while(idx < thisMonthDay){

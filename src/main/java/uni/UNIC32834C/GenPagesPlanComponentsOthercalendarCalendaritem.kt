@@ -80,7 +80,7 @@ open class GenPagesPlanComponentsOthercalendarCalendaritem : VueComponent {
                 }
                 // days is used as the length of the month, both for the loop and for the last-day
                 // timestamp below.
-                val days = dateuts().year(year).month(month).date(0).date()
+                val days = dateuts().year(year).month(month + 1).date(0).date()
                 for(j in 0 until days.toInt()){
                     res.push(monthStartZeroTime + j * 86400000)
                 }

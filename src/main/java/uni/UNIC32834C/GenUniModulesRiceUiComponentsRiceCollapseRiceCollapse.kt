@@ -66,7 +66,7 @@ open class GenUniModulesRiceUiComponentsRiceCollapseRiceCollapse : VueComponent 
                 model.value = targetValue!!
                 emit("change", targetValue)
             }
-            val toggle = fun(name: Any?) {
+            val toggle = fun(name: Any) {
                 if (__props.accordion) {
                     setModelValue(_uA(
                         if (compareTo(collapse.value.length, 0) > 0 && numberEquals(collapse.value[0], name)) "" else name
@@ -98,9 +98,9 @@ open class GenUniModulesRiceUiComponentsRiceCollapseRiceCollapse : VueComponent 
                 }
             }, WatchOptions(immediate = true))
             // duration is passed as a getter ref, so child items see later prop changes.
-            provide(getCollapseInjectKey(), CollapseInjectKey(collapse = collapse, duration = toRef(fun(): Number {
+            provide(getCollapseInjectKey(), CollapseInjectKey(activeNames = collapse, duration = toRef(fun(): Number {
                 return __props.duration
-            }), toggle = toggle))
+            }), handleItemClick = toggle))
             val classes = computed(fun(): UTSArray<String> {
                 return _uA(
                     namespace.b(""),

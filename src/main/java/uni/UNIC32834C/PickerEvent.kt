@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSObject
  */
 open class PickerEvent(
     @JsonNotNull
-    var selectedValues: UTSArray<Any>,
+    var selectedValues: UTSArray<Any?>,
     @JsonNotNull
     var selectedOptions: UTSArray<PickerOption>,
     @JsonNotNull

@@ -52,6 +52,52 @@ fun getUserInfo(token: String): UTSPromise<UTSJSONObject> {
     return request("/user/getUserInfo", _uO("token" to token))
 }
 
+fun getAboutUsInfo(): UTSPromise<UTSJSONObject> {
+    return request("/user/getAboutUsInfo")
+}
+
 fun getOssSign(type: String = "1", dir: String = "head"): UTSPromise<UTSJSONObject> {
     return request("/oss/getOssSign", _uO("type" to type, "dir" to dir))
+}
+
+// Calendar and almanac
+
+fun GetDayDetail(date: String): UTSPromise<UTSJSONObject> {
+    return request("/calendar/getDayDetail", _uO("date" to date))
+}
+
+fun GetLunarDayShengDan(lunarMonthDay: String): UTSPromise<UTSJSONObject> {
+    return request("/calendar/getLunarDayShengDan", _uO("lunarDate" to lunarMonthDay))
+}
+
+fun getLunarDayShengDanDetail(id: Number): UTSPromise<UTSJSONObject> {
+    return request("/calendar/getLunarDayShengDanDetail", _uO("id" to id))
+}
+
+fun getJieQiList(): UTSPromise<UTSJSONObject> {
+    return request("/calendar/getJieQiList")
+}
+
+fun getJieRiList(page: Number, size: Number): UTSPromise<UTSJSONObject> {
+    return request("/calendar/getJieRiList", _uO("page" to page, "size" to size))
+}
+
+fun getDaoLiFesByDays(days: Number): UTSPromise<UTSJSONObject> {
+    return request("/calendar/getDaoLiFesByDays", _uO("days" to days))
+}
+
+fun getToolList(type: Number): UTSPromise<UTSJSONObject> {
+    return request("/tool/getToolList", _uO("type" to type))
+}
+
+fun getBeiDiQian(): UTSPromise<UTSJSONObject> {
+    return request("/tool/getBeiDiQian")
+}
+
+fun getAlmanacDayInfo(dateTime: String): UTSPromise<UTSJSONObject> {
+    return request("/almanac/getAlmanacDayInfo", _uO("dateTime" to dateTime))
+}
+
+fun getCommonType(): UTSPromise<UTSJSONObject> {
+    return request("/zeri/getCommonType")
 }

@@ -7,6 +7,11 @@ private class BusListener(val callback: Any, val once: Boolean)
 
 private val busListeners = LinkedHashMap<String, ArrayList<BusListener>>()
 
+// Forgets every listener (a host starting the app again).
+fun resetEventBus() {
+    busListeners.clear()
+}
+
 fun `$on`(eventName: String, callback: Any) {
     busListeners.getOrPut(eventName) { ArrayList() }.add(BusListener(callback, false))
 }

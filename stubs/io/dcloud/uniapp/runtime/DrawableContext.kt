@@ -1,8 +1,16 @@
 // Stand-in for the uni-app x runtime's io.dcloud.uniapp.runtime DrawableContext: instead of drawing, it
-// records each drawing call as a line of text ("fillText 初一 10 20") that the text renderer can show.
+// records each drawing call as a line of text ("fillText 初一 10 20"), and the texts drawn with their
+// positions; update() makes the texts drawn since the last reset the ones the text renderer shows.
 package io.dcloud.uniapp.runtime
 
+class DrawnText(val text: String, val x: Double, val y: Double)
+
 open class DrawableContext {
+    // The texts drawn since the last reset, and those shown (as of the last update).
+    val texts = ArrayList<DrawnText>()
+    var shownTexts: List<DrawnText> = emptyList()
+        private set
+
     // The recorded calls since the last reset.
     val calls = ArrayList<String>()
     // True once update() was called after the last reset.
@@ -49,9 +57,15 @@ open class DrawableContext {
         lineWidth = value
     }
 
-    open fun fillText(text: String, x: Number, y: Number) = record("fillText", text, x, y)
+    open fun fillText(text: String, x: Number, y: Number) {
+        record("fillText", text, x, y)
+        texts.add(DrawnText(text, x.toDouble(), y.toDouble()))
+    }
 
-    open fun strokeText(text: String, x: Number, y: Number) = record("strokeText", text, x, y)
+    open fun strokeText(text: String, x: Number, y: Number) {
+        record("strokeText", text, x, y)
+        texts.add(DrawnText(text, x.toDouble(), y.toDouble()))
+    }
 
     open fun fillRect(x: Number, y: Number, width: Number, height: Number) = record("fillRect", x, y, width, height)
 
@@ -72,6 +86,7 @@ open class DrawableContext {
 
     open fun reset() {
         calls.clear()
+        texts.clear()
         drawn = false
         fillStyle = "#000000"
         strokeStyle = "#000000"
@@ -82,5 +97,6 @@ open class DrawableContext {
 
     open fun update() {
         drawn = true
+        shownTexts = ArrayList(texts)
     }
 }

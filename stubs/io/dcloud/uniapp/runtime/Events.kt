@@ -33,3 +33,7 @@ open class UniPointerEvent(type: String = "click", open var clientX: Number, ope
 open class UniScrollToLowerEvent(type: String = "scrolltolower") : UniEvent(type)
 
 open class UniAnimationPlaybackEvent(type: String = "finish") : UniEvent(type)
+
+open class UniInputConfirmEventDetail(open var value: String)
+
+open class UniInputConfirmEvent(type: String = "confirm", open var detail: UniInputConfirmEventDetail) : UniEvent(type)

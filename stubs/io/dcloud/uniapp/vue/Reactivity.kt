@@ -1,6 +1,7 @@
 // Stand-in for the uni-app x runtime's io.dcloud.uniapp.vue reactivity core: effects that record what
 // they read (track) and re-run or get scheduled when it is written (trigger), and the job queue that
-// runs scheduled work (watch callbacks, re-renders) once per tick on Android's main Looper.
+// runs scheduled work (watch callbacks, re-renders) once per tick on Android's main Looper. Effects
+// made while a component's setup runs are collected (Reactivity.scope) to stop with the component.
 package io.dcloud.uniapp.vue
 
 import android.os.Handler
@@ -20,6 +21,11 @@ open class ReactiveEffect(private val fn: () -> Any?, var scheduler: (() -> Unit
     var active = true
         private set
     internal val deps = ArrayList<Dep>()
+
+    init {
+        // Effects made while a component's setup runs (watchers, computed values) stop with it.
+        Reactivity.scope?.add(this)
+    }
 
     fun run(): Any? {
         if (!active) {
@@ -60,6 +66,9 @@ object Reactivity {
     // changes a collection in place calls Reactivity.trigger(collection, Reactivity.ITERATE_KEY).
     const val ITERATE_KEY = "__v_iterate"
 
+    // Collects the effects created meanwhile (a component's setup), to stop them together.
+    var scope: ArrayList<ReactiveEffect>? = null
+
     // The running effects, innermost last; a null entry pauses tracking (see untracked).
     internal val effectStack = ArrayList<ReactiveEffect?>()
 
@@ -69,14 +78,21 @@ object Reactivity {
     val activeEffect: ReactiveEffect?
         get() = effectStack.lastOrNull()
 
+    // The thread that runs effects (Android's main thread); changes made on other threads (a JSON
+    // parse on a network thread) have no dependents to notify.
+    @Volatile
+    private var effectThread: Thread? = null
+
     fun track(target: Any, key: Any?) {
         val effect = activeEffect ?: return
+        effectThread = Thread.currentThread()
         val deps = targetMap.getOrPut(target) { HashMap() }
         val dep = deps.getOrPut(key) { Dep(target, key) }
         if (dep.effects.add(effect)) effect.deps.add(dep)
     }
 
     fun trigger(target: Any, key: Any?) {
+        if (Thread.currentThread() !== effectThread) return
         val dep = targetMap[target]?.get(key) ?: return
         val running = activeEffect
         for (effect in ArrayList(dep.effects)) {

@@ -1,0 +1,24 @@
+// Stand-in for the app's server (see AppServer.kt): its in-memory state, seeded from seed.json.
+package appserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.UUID
+
+class ServerState(val seed: JsonObject) {
+    /** The users, as the app's UserInfo reads them (uiId, uiName, uiPortrait, uiMobile ...). */
+    val users: JsonArray = seed.getAsJsonArray("users").deepCopy()
+
+    /** token -> uiId */
+    val tokens = HashMap<String, Int>()
+
+    fun userById(id: Int): JsonObject? = users.map { it.asJsonObject }.firstOrNull { it.get("uiId").asInt == id }
+
+    fun newToken(userId: Int): String {
+        val token = UUID.randomUUID().toString().replace("-", "")
+        tokens[token] = userId
+        return token
+    }
+
+    fun section(name: String): JsonObject = seed.getAsJsonObject(name)
+}

@@ -1,0 +1,15 @@
+// Stand-in for the app's server (see AppServer.kt): the user's own data and the app's about text.
+package appserver
+
+import com.google.gson.JsonObject
+
+fun registerUser(server: AppServer) {
+    val routes = server.routes
+    routes["/user/getUserInfo"] = { call ->
+        val token = call.str("token") ?: call.token
+        val id = token?.let { server.state.tokens[it] } ?: throw ApiError("1001", "登录已失效，请重新登录")
+        val info = server.state.userById(id) ?: throw ApiError("1001", "登录已失效，请重新登录")
+        JsonObject().apply { add("userInfo", info) }
+    }
+    routes["/user/getAboutUsInfo"] = { _ -> server.state.section("about") }
+}
