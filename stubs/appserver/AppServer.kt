@@ -70,6 +70,11 @@ class AppServer(seed: File = File(System.getProperty("app.seed", "stubs/appserve
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val bytes = exchange.requestBody.readBytes()
+        val page = state.seed.getAsJsonObject("pages").get(path.removePrefix("/page/"))
+        if (path.startsWith("/page/") && page != null) {
+            reply(exchange, page.asString, contentType = "text/html; charset=utf-8")
+            return
+        }
         val upload = uploads[path]
         if (upload != null) {
             try {
@@ -99,9 +104,9 @@ class AppServer(seed: File = File(System.getProperty("app.seed", "stubs/appserve
         reply(exchange, envelope.toString())
     }
 
-    private fun reply(exchange: HttpExchange, text: String, status: Int = 200) {
+    private fun reply(exchange: HttpExchange, text: String, status: Int = 200, contentType: String = "application/json; charset=utf-8") {
         val out = text.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.responseHeaders.add("Content-Type", contentType)
         exchange.sendResponseHeaders(status, out.size.toLong())
         exchange.responseBody.use { it.write(out) }
     }

@@ -12,4 +12,12 @@ fun registerUser(server: AppServer) {
         JsonObject().apply { add("userInfo", info) }
     }
     routes["/user/getAboutUsInfo"] = { _ -> server.state.section("about") }
+    // The latest version: an update when its versionCode is above the caller's.
+    routes["/app/checkVersion"] = { call ->
+        val latest = server.state.section("appVersion").deepCopy()
+        val newer = latest.get("versionCode").asString.toInt() > (call.str("versionCode")?.toIntOrNull() ?: 0)
+        latest.addProperty("isUpdate", if (newer) 1 else 0)
+        latest.addProperty("downUrl", server.baseUrl + "/page/app-apk")
+        latest
+    }
 }

@@ -2,10 +2,15 @@ package uni.UNIC32834C
 
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.openDialogPage
+import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
+import io.dcloud.uts.numberEquals
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoResult
 import uts.sdk.modules.DCloudUniNetwork.DownloadTask
 import uts.sdk.modules.DCloudUniVerify.UniverifyManager
@@ -66,4 +71,18 @@ val toWebView = fun(url: String?, title: String?, full: Boolean) {
 /** Opens the membership page. */
 val toVip = fun() {
     navigateTo(NavigateToOptions(url = "/pages/user/vip/vip"))
+}
+
+/**
+ * Asks the server whether a newer version is out: if so the update dialog opens; otherwise, when
+ * asked from the settings, a toast says the app is up to date.
+ */
+val checkUpdate = fun(showTip: Boolean) {
+    checkAppVersion(UniAppConfig().versionCode).then(fun(res: UTSJSONObject) {
+        if (numberEquals(res.getNumber("isUpdate"), 1)) {
+            openDialogPage(OpenDialogPageOptions(url = "/pages/user/other/version?param=" + encodeParam(res)))
+        } else if (showTip) {
+            showToast(ShowToastOptions(title = "已是最新版本", icon = "none"))
+        }
+    })
 }

@@ -30,7 +30,14 @@ val GenPagesCalendarIndexIndexjierijirqiClass = CreateVueComponent(GenPagesCalen
 val GenPagesCalendarIndexIndexshendanClass = CreateVueComponent(GenPagesCalendarIndexIndexshendan::class)
 val GenPagesCalendarIndexIndextoolsClass = CreateVueComponent(GenPagesCalendarIndexIndextools::class)
 val GenPagesCalendarIndexIndexzhuzhenClass = CreateVueComponent(GenPagesCalendarIndexIndexzhuzhen::class)
+val GenPagesDialogPrivacyClass = CreateVueComponent(GenPagesDialogPrivacy::class)
+val GenPagesDialogShareappClass = CreateVueComponent(GenPagesDialogShareapp::class)
 val GenPagesToolPageTimepickerTimepickerClass = CreateVueComponent(GenPagesToolPageTimepickerTimepicker::class)
+val GenPagesUserOtherAboutusClass = CreateVueComponent(GenPagesUserOtherAboutus::class)
+val GenPagesUserOtherVersionClass = CreateVueComponent(GenPagesUserOtherVersion::class)
+val GenPagesUserOtherVipxieyiClass = CreateVueComponent(GenPagesUserOtherVipxieyi::class)
+val GenPagesUserOtherYisizhengceClass = CreateVueComponent(GenPagesUserOtherYisizhengce::class)
+val GenPagesUserOtherYonghuxieyiClass = CreateVueComponent(GenPagesUserOtherYonghuxieyi::class)
 val GenUniModulesLimePickerComponentsLPickerLPickerClass = CreateVueComponent(GenUniModulesLimePickerComponentsLPickerLPicker::class)
 val GenUniModulesRiceUiComponentsRiceActionSheetRiceActionSheetClass = CreateVueComponent(GenUniModulesRiceUiComponentsRiceActionSheetRiceActionSheet::class)
 @JvmField val genUniModulesRiceUiComponentsRiceActionSheetRiceActionSheetClass = GenUniModulesRiceUiComponentsRiceActionSheetRiceActionSheetClass
@@ -67,6 +74,13 @@ val pageRoutes: List<UniPageRoute> = listOf(
     UniPageRoute("pages/almanac/almanac", GenPagesAlmanacAlmanacClass, "黄历"),
     UniPageRoute("pages/almanac/almanacpage", GenPagesAlmanacAlmanacpageClass, "黄历"),
     UniPageRoute("pages/tool/page/timepicker/timepicker", GenPagesToolPageTimepickerTimepickerClass, isDialog = true),
+    UniPageRoute("pages/dialog/privacy", GenPagesDialogPrivacyClass, isDialog = true),
+    UniPageRoute("pages/dialog/shareapp", GenPagesDialogShareappClass, isDialog = true),
+    UniPageRoute("pages/user/other/aboutus", GenPagesUserOtherAboutusClass, "关于我们"),
+    UniPageRoute("pages/user/other/version", GenPagesUserOtherVersionClass, isDialog = true),
+    UniPageRoute("pages/user/other/vipxieyi", GenPagesUserOtherVipxieyiClass, "会员协议"),
+    UniPageRoute("pages/user/other/yisizhengce", GenPagesUserOtherYisizhengceClass, "隐私政策"),
+    UniPageRoute("pages/user/other/yonghuxieyi", GenPagesUserOtherYonghuxieyiClass, "用户协议"),
     UniPageRoute("uni_modules/rice-ui/pages/action-sheet/action-sheet", GenUniModulesRiceUiPagesActionSheetActionSheetClass, isDialog = true),
     UniPageRoute("uni_modules/rice-ui/pages/dialog/dialog", GenUniModulesRiceUiPagesDialogDialogClass, isDialog = true)
 )

@@ -1,6 +1,13 @@
 package uni.UNIC32834C
 
+import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingOptions
+import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingSuccess
+import io.dcloud.uniapp.extapi.getAppBaseInfo
+import io.dcloud.uniapp.extapi.getPrivacySetting
 import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.getUniVerifyManager
+import io.dcloud.uniapp.extapi.openDialogPage
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.extapi.switchTab
 import io.dcloud.uniapp.framework.BaseApp
 import io.dcloud.uniapp.framework.OnLaunchOptions
@@ -23,12 +30,25 @@ val tabBarList: List<UniTabBarItem> = listOf(
 )
 
 /**
- * The app component: at launch it takes the saved token and refreshes the user, reads the window's
- * safe area, and opens the default home page chosen in the settings when it is another tab.
+ * The app component: at launch it asks for the privacy consent (or checks for a new version once
+ * agreed), takes the saved token and refreshes the user, reads the window's safe area, and opens
+ * the default home page chosen in the settings when it is another tab.
  */
 open class GenApp : BaseApp {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLaunch(fun(_: OnLaunchOptions) {
+            appInfo.value = getAppBaseInfo(null)
+            // Until the privacy policy is agreed, its dialog comes first; after that, the one-click
+            // login is ready.
+            getPrivacySetting(GetPrivacySettingOptions(success = fun(res: GetPrivacySettingSuccess) {
+                if (res.needAuthorization) {
+                    openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/privacy"))
+                } else {
+                    appAgreeStatus.value = true
+                    verifyManager.value = getUniVerifyManager()
+                    checkUpdate(false)
+                }
+            }))
             val token = getStorageSync("daoli-token")
             if (token is String && token != "") {
                 user.token = token

@@ -56,6 +56,10 @@ fun getAboutUsInfo(): UTSPromise<UTSJSONObject> {
     return request("/user/getAboutUsInfo")
 }
 
+fun checkAppVersion(versionCode: String): UTSPromise<UTSJSONObject> {
+    return request("/app/checkVersion", _uO("versionCode" to versionCode))
+}
+
 fun getOssSign(type: String = "1", dir: String = "head"): UTSPromise<UTSJSONObject> {
     return request("/oss/getOssSign", _uO("type" to type, "dir" to dir))
 }

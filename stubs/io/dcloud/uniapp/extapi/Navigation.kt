@@ -20,28 +20,33 @@ import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.runtime.UniDom
 
+// A failed navigation is reported on stderr (with the stack trace when it is no plain "not found").
+private fun report(what: String, e: Throwable) {
+    System.err.println("[uni] $what: " + (e.message ?: e.toString()))
+    if (e !is IllegalArgumentException) e.printStackTrace()
+}
+
 private fun later(name: String, block: () -> Unit) {
     UniHost.postMain {
         UniFramework.navigate {
             try {
                 block()
             } catch (e: Throwable) {
-                System.err.println("[uni] $name: $e")
-                e.printStackTrace()
+                report(name, e)
             }
         }
     }
 }
 
-fun navigateTo(options: NavigateToOptions) {
+// A value of function type, so that both navigateTo(options) and navigateTo.invoke(options) work.
+val navigateTo: (NavigateToOptions) -> Unit = fun(options: NavigateToOptions) {
     UniHost.postMain {
         UniFramework.navigate {
             val result: AsyncApiResult = try {
                 PageStack.push(options.url)
                 AsyncApiResult("navigateTo:ok")
             } catch (e: Throwable) {
-                System.err.println("[uni] navigateTo " + options.url + ": " + e)
-                e.printStackTrace()
+                report("navigateTo " + options.url, e)
                 NavigateToFail("navigateTo:fail " + (e.message ?: e.toString()))
             }
             if (result is NavigateToFail) options.fail?.invoke(result)
@@ -55,19 +60,19 @@ fun navigateBack(options: NavigateBackOptions? = null) {
 }
 
 fun redirectTo(options: RedirectToOptions) {
-    later("redirectTo") { PageStack.redirect(options.url) }
+    later("redirectTo " + options.url) { PageStack.redirect(options.url) }
 }
 
 fun reLaunch(options: ReLaunchOptions) {
-    later("reLaunch") { PageStack.reLaunch(options.url) }
+    later("reLaunch " + options.url) { PageStack.reLaunch(options.url) }
 }
 
 fun switchTab(options: SwitchTabOptions) {
-    later("switchTab") { PageStack.switchTab(options.url) }
+    later("switchTab " + options.url) { PageStack.switchTab(options.url) }
 }
 
 fun openDialogPage(options: OpenDialogPageOptions) {
-    later("openDialogPage") { PageStack.openDialog(options.url) }
+    later("openDialogPage " + options.url) { PageStack.openDialog(options.url) }
 }
 
 fun closeDialogPage(options: CloseDialogPageOptions? = null) {

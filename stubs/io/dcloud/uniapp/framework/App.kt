@@ -79,6 +79,11 @@ object UniPageManager : PageStackHandler {
 
     fun instanceOf(entry: PageEntry): ComponentInternalInstance? = instances[entry]
 
+    // Forgets the pages of an earlier start (a host starting the app again).
+    fun reset() {
+        instances.clear()
+    }
+
     override fun open(entry: PageEntry) {
         val route = UniFramework.routes[PageStack.normalize(entry.route)]
             ?: throw IllegalArgumentException("page `" + entry.route + "` is not found")

@@ -6,7 +6,7 @@ package io.dcloud.uniapp.framework
 
 import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniPage
-import io.dcloud.uniapp.vue.runAs
+import io.dcloud.uniapp.vue.callLogged
 import io.dcloud.uniapp.vue.callHandler
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.GenericComponentInstance
@@ -42,7 +42,7 @@ internal object PageHooks {
     fun add(ins: ComponentInternalInstance, name: String, hook: Function<*>) {
         val page = ins.page ?: throw IllegalStateException("page hook $name outside of a page")
         hooks.getOrPut(page) { HashMap() }.getOrPut(name) { ArrayList() }.add(Entry(ins, hook))
-        if (name == "load") loaded[page]?.let { options -> runAs(ins) { callHandler(hook, arrayOf(options)) } }
+        if (name == "load") loaded[page]?.let { options -> callLogged(ins, "onLoad") { callHandler(hook, arrayOf(options)) } }
     }
 
     // Calls the hooks of name of the page's live instances; returns their results.
@@ -52,7 +52,7 @@ internal object PageHooks {
         val out = ArrayList<Any?>()
         for (e in list) {
             if (e.ins.isUnmounted) continue
-            out.add(runAs(e.ins) { callHandler(e.hook, args) })
+            out.add(callLogged(e.ins, name + " hook") { callHandler(e.hook, args) })
         }
         return out
     }

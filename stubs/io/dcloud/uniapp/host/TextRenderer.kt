@@ -1,12 +1,14 @@
 // Stand-in for the uni-app x Android renderer (io.dcloud.uniapp.host): instead of drawing, it prints the
 // current page and the dialog pages over it as text. Each page starts with its title line; then its
 // elements: the text of a group of elements without anything to act on shares one line, empty and
-// hidden parts (v-show, display none, zero height) are left out; every element that reacts to a tap
+// hidden parts (v-show, display none, visibility hidden, opacity 0, zero height, a panel slid out by a
+// 100% translate) are left out; every element that reacts to a tap
 // (click, touch, change... handlers) or takes typing (input, textarea) gets a number [n], and its
 // content follows on its line, or below it, indented, when it is long. Images show as (image SRC), a
 // drawn element as its drawn texts (numbered ones by rows, with their positions: "y24: 1@21"), a
-// swiper as its current item only. Then the tab bar on tab pages, the toast, the loading mask and a
-// modal with its buttons numbered.
+// swiper as its current item only, a picker-view as its columns with the selected options. A page
+// under a dialog page is printed without numbers. Then the tab bar on tab pages, the toast, the
+// loading mask and a modal with its buttons numbered.
 package io.dcloud.uniapp.host
 
 import android.os.SystemClock
@@ -27,8 +29,13 @@ class ScreenTarget(val element: UniElement? = null, val modal: ModalState? = nul
 class Screen(val text: String, val targets: Map<Int, ScreenTarget>)
 
 object TextRenderer {
-    private const val LINE = 60
+    // Display columns (a CJK character takes two): content up to LINE shares one line; lines wrap at WRAP.
+    private const val LINE = 80
     private const val WRAP = 100
+
+    private fun width(ch: Char): Int = if (ch.code >= 0x1100 && !(ch.code in 0xd800..0xdfff)) 2 else 1
+
+    fun displayWidth(s: String): Int = s.sumOf { width(it) }
 
     private val actionHandlers = setOf(
         "onClick", "onTap", "onLongpress", "onLongtap", "onChange", "onTouchstart", "onTouchend",
@@ -45,9 +52,11 @@ object TextRenderer {
             b.line(0, "(no page)")
         } else {
             val dialogs = PageStack.currentDialogs()
-            // Only the top page takes taps: a dialog page covers the page under it.
-            b.page(entry, false, dialogs.isEmpty())
-            for ((i, d) in dialogs.withIndex()) b.page(d, true, i == dialogs.size - 1)
+            // Only the top page takes taps: a dialog page covers the page under it, a modal or a
+            // loading mask covers them all.
+            val blocked = UniOverlays.modal != null || UniOverlays.loading?.mask == true
+            b.page(entry, false, dialogs.isEmpty() && !blocked)
+            for ((i, d) in dialogs.withIndex()) b.page(d, true, i == dialogs.size - 1 && !blocked)
             if (PageStack.isTab(entry.route) && UniFramework.tabBar.isNotEmpty()) {
                 val cur = PageStack.normalize(entry.route)
                 b.line(0, "tabs: " + UniFramework.tabBar.withIndex().joinToString("  ") { (i, t) ->
@@ -63,7 +72,7 @@ object TextRenderer {
         UniOverlays.modal?.let { m ->
             b.line(0, "modal: " + m.title)
             if (m.content.isNotEmpty()) b.line(1, m.content)
-            if (m.editable) b.line(1, b.number(ScreenTarget(modal = m, modalButton = "input")) + " input: " + m.inputContent.ifEmpty { "(" + m.placeholderText + ")" })
+            if (m.editable) b.line(1, b.number(ScreenTarget(modal = m, modalButton = "input")) + " input: " + m.inputContent.ifEmpty { if (m.placeholderText.isEmpty()) "" else "(" + m.placeholderText + ")" })
             val buttons = ArrayList<String>()
             if (m.showCancel) buttons.add(b.number(ScreenTarget(modal = m, modalButton = "cancel")) + " " + m.cancelText)
             buttons.add(b.number(ScreenTarget(modal = m, modalButton = "confirm")) + " " + m.confirmText)
@@ -77,8 +86,13 @@ object TextRenderer {
         if (el.resolvedStyle("display") == "none" || el.resolvedStyle("visibility") == "hidden") return false
         if (el.resolvedStyle("opacity")?.trim() == "0") return false
         if (UniPage.length(el.resolvedStyle("height"), null) == 0.0) return false
+        // Moved its whole size away (a panel slid out: translateY(100%), translate(0px, 100%)).
+        val transform = el.resolvedStyle("transform")
+        if (transform != null && offScreen.containsMatchIn(transform)) return false
         return true
     }
+
+    private val offScreen = Regex("translate[XY]?\\(\\s*(-?100%|[^,()]*,\\s*-?100%)\\s*\\)")
 
     fun isInteractive(el: UniElement): Boolean =
         el.tag == "input" || el.tag == "textarea" || el.handlers.keys.any { it in actionHandlers }
@@ -99,7 +113,13 @@ object TextRenderer {
             var rest = text
             var first = true
             while (rest.isNotEmpty()) {
-                val cut = if (rest.length > WRAP) WRAP else rest.length
+                var cut = 0
+                var w = 0
+                while (cut < rest.length && w + width(rest[cut]) <= WRAP) {
+                    w += width(rest[cut])
+                    cut++
+                }
+                if (cut == 0) cut = 1
                 out.append(indent).append(if (first) "" else "  ").append(rest, 0, cut).append('\n')
                 rest = rest.substring(cut)
                 first = false
@@ -115,8 +135,8 @@ object TextRenderer {
             active = takesTaps
             val page = entry.page ?: return
             page.ensureLayout()
-            val title = page.navigationBarTitleText.ifEmpty { page.route }
-            line(0, if (dialog) "-- dialog: $title (${page.route}) --" else "== $title (${page.route}) ==")
+            val title = if (page.navigationBarTitleText.isEmpty()) page.route else page.navigationBarTitleText + " (" + page.route + ")"
+            line(0, if (dialog) "-- dialog: $title --" else "== $title ==")
             for (c in page.body.children) node(c, 0)
             active = true
         }
@@ -124,17 +144,18 @@ object TextRenderer {
         // Whether el's content cannot share a line (a swiper, a drawing with positions).
         private fun isBlock(el: UniElement): Boolean {
             if (!isVisible(el)) return false
-            if (el.tag == "swiper" || (el.hasDrawing() && interactive(el))) return true
+            if (el.tag == "swiper" || el.tag == "picker-view" || (el.hasDrawing() && interactive(el))) return true
             return el.children.any { isBlock(it) }
         }
 
         fun node(el: UniElement, depth: Int) {
             if (!isVisible(el)) return
             if (el.tag == "swiper") return swiper(el, depth)
+            if (el.tag == "picker-view") return pickerView(el, depth)
             if (el.hasDrawing() && interactive(el)) return drawing(el, depth)
             if (!isBlock(el)) {
                 val probe = inline(el, false)
-                if (probe.length <= LINE) {
+                if (displayWidth(probe) <= LINE) {
                     if (probe.isNotBlank()) line(depth, inline(el, true))
                     return
                 }
@@ -157,6 +178,34 @@ object TextRenderer {
             val head = (if (interactive(el)) number(ScreenTarget(el)) + " " else "") + "swiper " + (current + 1) + "/" + items.size
             line(depth, head)
             items.getOrNull(current)?.let { node(it, depth + 1) }
+        }
+
+        // A picker-view: one line per column with its options, the selected one (by the value
+        // indices) marked *so*; `swipe N K COLUMN` selects option K (from 0) of a column.
+        private fun pickerView(el: UniElement, depth: Int) {
+            val head = (if (interactive(el)) number(ScreenTarget(el)) + " " else "") + "picker-view"
+            line(depth, head)
+            val value = el.attributes["value"] as? List<*> ?: emptyList<Any?>()
+            for ((i, col) in el.children.filter { isVisible(it) }.withIndex()) {
+                val items = ArrayList<String>()
+                collectOptions(col, items)
+                val sel = (value.getOrNull(i) as? Number)?.toInt() ?: 0
+                val from = maxOf(0, sel - 3)
+                val to = minOf(items.size, sel + 4)
+                val shown = (from until to).joinToString(" ") { if (it == sel) "*" + items[it] + "*" else items[it] }
+                line(depth + 1, "column $i (${sel} of 0-${maxOf(items.size - 1, 0)}): " + (if (from > 0) "… " else "") + shown + (if (to < items.size) " …" else ""))
+            }
+        }
+
+        // The options of a picker-view-column: its drawn texts top to bottom, or its texts.
+        private fun collectOptions(el: UniElement, out: ArrayList<String>) {
+            if (el.hasDrawing()) {
+                el.drawableContext!!.shownTexts.sortedBy { it.y }.forEach { out.add(it.text) }
+                return
+            }
+            val t = ownContent(el)
+            if (el.children.isEmpty() && t.isNotEmpty()) out.add(t)
+            for (c in el.children) collectOptions(c, out)
         }
 
         private fun drawing(el: UniElement, depth: Int) {
@@ -214,7 +263,8 @@ object TextRenderer {
                 "checkbox", "radio" -> (if (isTrue(el.attributes["checked"])) "(✓)" else "( )") + (el.text?.let { " " + iconText(it) } ?: "")
                 else -> {
                     val t = el.text?.let { iconText(it) } ?: ""
-                    if (el.hasDrawing()) (t + " " + el.drawableContext!!.shownTexts.joinToString(" ") { it.text }).trim() else t
+                    // A drawing under a dialog page shows as a mark only.
+                    if (el.hasDrawing()) (t + " " + (if (active) el.drawableContext!!.shownTexts.joinToString(" ") { it.text } else "(drawing)")).trim() else t
                 }
             }
         }

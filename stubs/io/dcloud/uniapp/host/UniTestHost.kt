@@ -52,7 +52,9 @@ class UniTestHost private constructor() {
         // until idle.
         fun start(): UniTestHost {
             PageStack.clear()
+            UniPageManager.reset()
             VueScheduler.reset()
+            TextRenderer.toastShownSince = 0
             resetEventBus()
             UniOverlays.loading = null
             UniOverlays.modal = null
@@ -197,6 +199,10 @@ class UniTestHost private constructor() {
         touches.add(UniTouch(cx, cy))
         fire(el, "onTouchstart", UniTouchEvent("touchstart", touches), true)
         fire(el, "onTouchend", UniTouchEvent("touchend", touches), true)
+        // A button with open-type "agreePrivacyAuthorization" gives the privacy consent when tapped.
+        if (el.attributes["open-type"] == "agreePrivacyAuthorization") {
+            io.dcloud.uniapp.extapi.UniPrivacy.agree()
+        }
         val click = UniPointerEvent("click", cx, cy)
         fire(el, "onClick", click, true)
         if (el.handlers.containsKey("onTap")) fire(el, "onTap", UniPointerEvent("tap", cx, cy), true)

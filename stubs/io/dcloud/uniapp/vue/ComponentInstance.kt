@@ -75,7 +75,7 @@ open class ComponentInternalInstance internal constructor(
     internal fun callHook(name: String, vararg args: Any?): List<Any?> {
         val list = hooks[name] ?: return emptyList()
         val out = ArrayList<Any?>()
-        for (h in ArrayList(list)) out.add(runAs(this) { callHandler(h, args) })
+        for (h in ArrayList(list)) out.add(callLogged(this, "$name hook") { callHandler(h, args) })
         return out
     }
 
@@ -120,6 +120,17 @@ internal var currentRenderingInstance: ComponentInternalInstance? = null
 
 // The instance whose setup runs, or else the one rendering.
 fun getCurrentInstance(): ComponentInternalInstance? = setupInstance ?: currentRenderingInstance
+
+// Runs a hook of ins: an error is logged (like Vue) and gives null.
+internal fun callLogged(ins: ComponentInternalInstance, what: String, block: () -> Any?): Any? {
+    try {
+        return runAs(ins, block)
+    } catch (e: Throwable) {
+        System.err.println("[vue] error in $what of " + ins.type + ": " + e)
+        e.printStackTrace()
+        return null
+    }
+}
 
 // Runs block untracked, with ins as the current instance (a lifecycle hook of ins).
 internal fun <R> runAs(ins: ComponentInternalInstance, block: () -> R): R {

@@ -39,10 +39,17 @@ object Patcher {
                 val meta = comp.meta
                 val proxy = meta.construct(ins)
                 ins.data.putAll(proxy.data())
-                val result = when (val setup = meta.setup) {
-                    is Function2<*, *, *> -> @Suppress("UNCHECKED_CAST") (setup as (Any?, Any?) -> Any?)(proxy, SetupContext(ins))
-                    is Function1<*, *> -> @Suppress("UNCHECKED_CAST") (setup as (Any?) -> Any?)(proxy)
-                    else -> null
+                // Like Vue, an error in setup is logged; the component then renders nothing.
+                val result = try {
+                    when (val setup = meta.setup) {
+                        is Function2<*, *, *> -> @Suppress("UNCHECKED_CAST") (setup as (Any?, Any?) -> Any?)(proxy, SetupContext(ins))
+                        is Function1<*, *> -> @Suppress("UNCHECKED_CAST") (setup as (Any?) -> Any?)(proxy)
+                        else -> null
+                    }
+                } catch (e: Throwable) {
+                    System.err.println("[vue] error in setup of $comp: $e")
+                    e.printStackTrace()
+                    fun(): Any? = null
                 }
                 ins.render = if (result is Function0<*>) ({ result() }) else ({ proxy.`$render`() })
             }

@@ -168,16 +168,26 @@ object VueScheduler {
                     queue.clear()
                     throw IllegalStateException("Maximum recursive updates exceeded")
                 }
-                job()
+                runLogged(job)
             }
             while (afterFlush.isNotEmpty()) {
                 val callbacks = ArrayList(afterFlush)
                 afterFlush.clear()
-                for (cb in callbacks) cb()
+                for (cb in callbacks) runLogged(cb)
             }
         } finally {
             flushPending = false
             if (queue.isNotEmpty() || afterFlush.isNotEmpty()) requestFlush()
+        }
+    }
+
+    // Like Vue, an error in a watcher callback or a re-render is logged and the other jobs still run.
+    private fun runLogged(job: () -> Unit) {
+        try {
+            job()
+        } catch (e: Throwable) {
+            System.err.println("[vue] error in a scheduled job: $e")
+            e.printStackTrace()
         }
     }
 

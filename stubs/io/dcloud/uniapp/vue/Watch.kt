@@ -79,8 +79,19 @@ private fun changed(newValue: Any?, oldValue: Any?, multi: Boolean): Boolean {
     return false
 }
 
+// Like Vue, an error in a callback is logged, not thrown into the code that changed the source.
 @Suppress("UNCHECKED_CAST")
 private fun callCallback(callback: Function<Any?>, newValue: Any?, oldValue: Any?) {
+    try {
+        callCallbackNow(callback, newValue, oldValue)
+    } catch (e: Throwable) {
+        System.err.println("[vue] error in a watch callback: $e")
+        e.printStackTrace()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun callCallbackNow(callback: Function<Any?>, newValue: Any?, oldValue: Any?) {
     when (callback) {
         is Function0<*> -> callback()
         is Function1<*, *> -> (callback as (Any?) -> Any?)(newValue)

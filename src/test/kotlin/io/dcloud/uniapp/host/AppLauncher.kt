@@ -34,6 +34,9 @@ object AppLauncher {
     class Session {
         @Test
         fun run() {
+            // The app's server stand-in, on a free loopback port; the app is pointed at it.
+            val server = appserver.AppServer().start()
+            System.setProperty("app.baseUrl", server.baseUrl)
             val host = UniTestHost.start()
             println(host.screen())
             val input = System.`in`.bufferedReader(Charsets.UTF_8)

@@ -1,0 +1,24 @@
+package uni.UNIC32834C
+
+import appserver.AppServer
+import io.dcloud.uniapp.host.UniTestHost
+
+/** The server stand-in, started once for all tests; the app is pointed at it. */
+val testServer: AppServer by lazy {
+    val server = AppServer().start()
+    System.setProperty("app.baseUrl", server.baseUrl)
+    server
+}
+
+/** Starts the app as a user does, with the server running. */
+fun startTestApp(agreePrivacy: Boolean = true): UniTestHost {
+    testServer
+    val host = UniTestHost.start()
+    if (agreePrivacy && host.screen().contains("同意并接受")) {
+        host.command("tap " + host.numberOf("同意并接受"))
+    }
+    return host
+}
+
+/** The line of the screen holding text, or "". */
+fun String.lineWith(text: String): String = lines().firstOrNull { it.contains(text) } ?: ""
