@@ -31,7 +31,12 @@ class ApiCall(val body: JsonObject, val token: String?, val server: AppServer) {
 
 class AppServer(seed: File = File(System.getProperty("app.seed", "stubs/appserver/seed.json"))) {
     val gson: Gson = GsonBuilder().serializeNulls().create()
-    val state = ServerState(JsonParser.parseString(seed.readText(Charsets.UTF_8)).asJsonObject)
+    // seed.json, and the sections of each seed-*.json beside it
+    val state = ServerState(JsonParser.parseString(seed.readText(Charsets.UTF_8)).asJsonObject.also { all ->
+        seed.absoluteFile.parentFile.listFiles { f -> f.name.startsWith("seed-") && f.name.endsWith(".json") }?.sorted()?.forEach { f ->
+            for ((key, value) in JsonParser.parseString(f.readText(Charsets.UTF_8)).asJsonObject.entrySet()) all.add(key, value)
+        }
+    })
     val routes = LinkedHashMap<String, (ApiCall) -> Any?>()
     private var http: HttpServer? = null
 
@@ -43,6 +48,11 @@ class AppServer(seed: File = File(System.getProperty("app.seed", "stubs/appserve
         registerImages(this)
         registerCalendar(this)
         registerTools(this)
+        registerZeri(this)
+        registerAccount(this)
+        registerShop(this)
+        registerPlan(this)
+        registerBaogao(this)
     }
 
     /** The base URL the app is to use, once started. */
