@@ -22,6 +22,7 @@ val GenComponentsRefreshboxRefreshboxClass = CreateVueComponent(GenComponentsRef
 val GenComponentsTopsafeareaTopsafeareaClass = CreateVueComponent(GenComponentsTopsafeareaTopsafearea::class)
 @JvmField val genComponentsTopsafeareaTopsafeareaClass = GenComponentsTopsafeareaTopsafeareaClass
 val GenPagesAlmanacAlmanacClass = CreateVueComponent(GenPagesAlmanacAlmanac::class)
+val GenPagesAlmanacAlmanacdetailClass = CreateVueComponent(GenPagesAlmanacAlmanacdetail::class)
 val GenPagesAlmanacAlmanacpageClass = CreateVueComponent(GenPagesAlmanacAlmanacpage::class)
 val GenPagesCalendarIndexIndexClass = CreateVueComponent(GenPagesCalendarIndexIndex::class)
 val GenPagesCalendarIndexIndexbeidilinqianClass = CreateVueComponent(GenPagesCalendarIndexIndexbeidilinqian::class)
@@ -30,14 +31,34 @@ val GenPagesCalendarIndexIndexjierijirqiClass = CreateVueComponent(GenPagesCalen
 val GenPagesCalendarIndexIndexshendanClass = CreateVueComponent(GenPagesCalendarIndexIndexshendan::class)
 val GenPagesCalendarIndexIndextoolsClass = CreateVueComponent(GenPagesCalendarIndexIndextools::class)
 val GenPagesCalendarIndexIndexzhuzhenClass = CreateVueComponent(GenPagesCalendarIndexIndexzhuzhen::class)
+val GenPagesCalendarTaisuiTaisuiClass = CreateVueComponent(GenPagesCalendarTaisuiTaisui::class)
 val GenPagesDialogPrivacyClass = CreateVueComponent(GenPagesDialogPrivacy::class)
 val GenPagesDialogShareappClass = CreateVueComponent(GenPagesDialogShareapp::class)
+val GenPagesPlanComponentsCalendarCalendarClass = CreateVueComponent(GenPagesPlanComponentsCalendarCalendar::class)
+val GenPagesPlanComponentsCalendarCalendaritemClass = CreateVueComponent(GenPagesPlanComponentsCalendarCalendaritem::class)
+val GenPagesPlanComponentsOthercalendarCalendarClass = CreateVueComponent(GenPagesPlanComponentsOthercalendarCalendar::class)
+val GenPagesPlanComponentsOthercalendarCalendaritemClass = CreateVueComponent(GenPagesPlanComponentsOthercalendarCalendaritem::class)
+val GenPagesPlanPageAddplanAddplanClass = CreateVueComponent(GenPagesPlanPageAddplanAddplan::class)
+val GenPagesPlanPageClockinClockinClass = CreateVueComponent(GenPagesPlanPageClockinClockin::class)
+val GenPagesPlanPageDialogPlantypeClass = CreateVueComponent(GenPagesPlanPageDialogPlantype::class)
+val GenPagesPlanPageDialogYaoqingClass = CreateVueComponent(GenPagesPlanPageDialogYaoqing::class)
+val GenPagesPlanPageIndexIndexClass = CreateVueComponent(GenPagesPlanPageIndexIndex::class)
+val GenPagesPlanPageOverplanOverplanClass = CreateVueComponent(GenPagesPlanPageOverplanOverplan::class)
+val GenPagesPlanPagePlaninfoPlaninfoClass = CreateVueComponent(GenPagesPlanPagePlaninfoPlaninfo::class)
+val GenPagesPlanPagePlanuserlistPlanuserlistClass = CreateVueComponent(GenPagesPlanPagePlanuserlistPlanuserlist::class)
+val GenPagesPlanPagePlanuserlistPlanusermgrClass = CreateVueComponent(GenPagesPlanPagePlanuserlistPlanusermgr::class)
+val GenPagesPlanPageSetingJianduClass = CreateVueComponent(GenPagesPlanPageSetingJiandu::class)
+val GenPagesPlanPageUserdetailUserdetailClass = CreateVueComponent(GenPagesPlanPageUserdetailUserdetail::class)
+val GenPagesToolPageJierijieqijiejiaIndexClass = CreateVueComponent(GenPagesToolPageJierijieqijiejiaIndex::class)
 val GenPagesToolPageTimepickerTimepickerClass = CreateVueComponent(GenPagesToolPageTimepickerTimepicker::class)
 val GenPagesUserOtherAboutusClass = CreateVueComponent(GenPagesUserOtherAboutus::class)
 val GenPagesUserOtherVersionClass = CreateVueComponent(GenPagesUserOtherVersion::class)
 val GenPagesUserOtherVipxieyiClass = CreateVueComponent(GenPagesUserOtherVipxieyi::class)
 val GenPagesUserOtherYisizhengceClass = CreateVueComponent(GenPagesUserOtherYisizhengce::class)
 val GenPagesUserOtherYonghuxieyiClass = CreateVueComponent(GenPagesUserOtherYonghuxieyi::class)
+val GenPagesZeriIndexIndexClass = CreateVueComponent(GenPagesZeriIndexIndex::class)
+val GenPagesZeriIndexIndextypesClass = CreateVueComponent(GenPagesZeriIndexIndextypes::class)
+val GenPagesZeriSubscribeSubscribeClass = CreateVueComponent(GenPagesZeriSubscribeSubscribe::class)
 val GenUniModulesLimePickerComponentsLPickerLPickerClass = CreateVueComponent(GenUniModulesLimePickerComponentsLPickerLPicker::class)
 val GenUniModulesRiceUiComponentsRiceActionSheetRiceActionSheetClass = CreateVueComponent(GenUniModulesRiceUiComponentsRiceActionSheetRiceActionSheet::class)
 @JvmField val genUniModulesRiceUiComponentsRiceActionSheetRiceActionSheetClass = GenUniModulesRiceUiComponentsRiceActionSheetRiceActionSheetClass
@@ -72,8 +93,14 @@ val GenUniModulesRiceUiPagesDialogDialogClass = CreateVueComponent(GenUniModules
 val pageRoutes: List<UniPageRoute> = listOf(
     UniPageRoute("pages/calendar/index/index", GenPagesCalendarIndexIndexClass, "日历"),
     UniPageRoute("pages/almanac/almanac", GenPagesAlmanacAlmanacClass, "黄历"),
+    UniPageRoute("pages/plan/page/index/index", GenPagesPlanPageIndexIndexClass, "计划"),
     UniPageRoute("pages/almanac/almanacpage", GenPagesAlmanacAlmanacpageClass, "黄历"),
+    UniPageRoute("pages/almanac/almanacdetail", GenPagesAlmanacAlmanacdetailClass, "白话文解析"),
+    UniPageRoute("pages/calendar/taisui/taisui", GenPagesCalendarTaisuiTaisuiClass, "太岁"),
     UniPageRoute("pages/tool/page/timepicker/timepicker", GenPagesToolPageTimepickerTimepickerClass, isDialog = true),
+    UniPageRoute("pages/tool/page/jierijieqijiejia/index", GenPagesToolPageJierijieqijiejiaIndexClass, "节日节气"),
+    UniPageRoute("pages/zeri/index/index", GenPagesZeriIndexIndexClass, "择日"),
+    UniPageRoute("pages/zeri/subscribe/subscribe", GenPagesZeriSubscribeSubscribeClass, "我的吉日"),
     UniPageRoute("pages/dialog/privacy", GenPagesDialogPrivacyClass, isDialog = true),
     UniPageRoute("pages/dialog/shareapp", GenPagesDialogShareappClass, isDialog = true),
     UniPageRoute("pages/user/other/aboutus", GenPagesUserOtherAboutusClass, "关于我们"),
@@ -81,6 +108,16 @@ val pageRoutes: List<UniPageRoute> = listOf(
     UniPageRoute("pages/user/other/vipxieyi", GenPagesUserOtherVipxieyiClass, "会员协议"),
     UniPageRoute("pages/user/other/yisizhengce", GenPagesUserOtherYisizhengceClass, "隐私政策"),
     UniPageRoute("pages/user/other/yonghuxieyi", GenPagesUserOtherYonghuxieyiClass, "用户协议"),
+    UniPageRoute("pages/plan/page/dialog/plantype", GenPagesPlanPageDialogPlantypeClass, isDialog = true),
+    UniPageRoute("pages/plan/page/dialog/yaoqing", GenPagesPlanPageDialogYaoqingClass, isDialog = true),
+    UniPageRoute("pages/plan/page/addplan/addplan", GenPagesPlanPageAddplanAddplanClass, "新建计划"),
+    UniPageRoute("pages/plan/page/clockin/clockin", GenPagesPlanPageClockinClockinClass, "打卡"),
+    UniPageRoute("pages/plan/page/planinfo/planinfo", GenPagesPlanPagePlaninfoPlaninfoClass, "计划详情"),
+    UniPageRoute("pages/plan/page/overplan/overplan", GenPagesPlanPageOverplanOverplanClass, "已归档计划"),
+    UniPageRoute("pages/plan/page/planuserlist/planuserlist", GenPagesPlanPagePlanuserlistPlanuserlistClass, "成员"),
+    UniPageRoute("pages/plan/page/planuserlist/planusermgr", GenPagesPlanPagePlanuserlistPlanusermgrClass, "成员管理"),
+    UniPageRoute("pages/plan/page/seting/jiandu", GenPagesPlanPageSetingJianduClass, "监督人"),
+    UniPageRoute("pages/plan/page/userdetail/userdetail", GenPagesPlanPageUserdetailUserdetailClass, "打卡记录"),
     UniPageRoute("uni_modules/rice-ui/pages/action-sheet/action-sheet", GenUniModulesRiceUiPagesActionSheetActionSheetClass, isDialog = true),
     UniPageRoute("uni_modules/rice-ui/pages/dialog/dialog", GenUniModulesRiceUiPagesDialogDialogClass, isDialog = true)
 )

@@ -1,5 +1,6 @@
 package uni.UNIC32834C
 
+import uni.UNIC32834C.planSwiperIndex as swiperIndex
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent

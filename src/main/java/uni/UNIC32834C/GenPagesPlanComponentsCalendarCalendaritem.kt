@@ -1,5 +1,7 @@
 package uni.UNIC32834C
 
+import uni.UNIC32834C.planChooseDay as chooseDay
+import uni.UNIC32834C.planSwiperIndex as swiperIndex
 import io.dcloud.uniapp.extapi.*
 import io.dcloud.uniapp.runtime.*
 import io.dcloud.uniapp.vue.*

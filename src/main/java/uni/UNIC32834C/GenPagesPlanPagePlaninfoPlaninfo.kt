@@ -1,5 +1,7 @@
 package uni.UNIC32834C
 
+import uni.UNIC32834C.planChooseDay as chooseDay
+import uni.UNIC32834C.planSwiperIndex as swiperIndex
 import io.dcloud.uniapp.extapi.*
 import io.dcloud.uniapp.framework.*
 import io.dcloud.uniapp.framework.extapi.*
@@ -325,7 +327,7 @@ open class GenPagesPlanPagePlaninfoPlaninfo : Page {
                                         _cC("v-if", true)
                                     },
                                     if (numberEquals(unref(planUser)!!.piCycleType, 2)) {
-                                        _cE("text", _uM("key" to 1, "class" to "seting_jiandu_content"), "到" + _tD(unref(formatDateTimeStamp)(unref(planUser)!!.piEndDate, "YYYY年MM月DD日")) + "结束", 1)
+                                        _cE("text", _uM("key" to 1, "class" to "seting_jiandu_content"), "到" + _tD(unref(formatDateTimeStamp)(unref(planUser)!!.piEndDate!!, "YYYY年MM月DD日")) + "结束", 1)
                                     } else {
                                         _cC("v-if", true)
                                     },

@@ -177,7 +177,7 @@ open class GenPagesZeriSubscribeSubscribe : Page {
                         _cE("text", _uM("class" to "zeri-result_list_item_right_item_strs_str", "style" to _nS(_uM("margin-right" to "26rpx"))), "煞" + _tD(item.uhiHuangli.nlrShaXiang), 5),
                         _cE("text", _uM("class" to "zeri-result_list_item_right_item_strs_str"), "冲" + _tD(unref(showDiZhiShengXiao)(item.uhiHuangli.nlrChongZhi)), 1)
                     )),
-                    _cE("text", _uM("class" to "zeri-result_list_item_right_item_str"), "十二神：" + _tD(item["nlrShierjianchu"]) + "日", 1)
+                    _cE("text", _uM("class" to "zeri-result_list_item_right_item_str"), "十二神：" + _tD(item.uhiHuangli.nlrShierjianchu) + "日", 1)
                 )),
                 _cE("view", _uM("class" to "zeri-result_list_item_right_item", "style" to _nS(_uM("margin-bottom" to "0"))), _uA(
                     _cE("text", _uM("class" to "zeri-result_list_item_right_item_str", "style" to _nS(_uM("margin-right" to "70rpx"))), "值神：" + _tD(item.uhiHuangli.nlrHuangdao), 5),

@@ -27,6 +27,7 @@ const val LAUNCH_PAGE = "pages/calendar/index/index"
 val tabBarList: List<UniTabBarItem> = listOf(
     UniTabBarItem("pages/calendar/index/index", "日历"),
     UniTabBarItem("pages/almanac/almanac", "黄历"),
+    UniTabBarItem("pages/plan/page/index/index", "计划"),
 )
 
 /**
