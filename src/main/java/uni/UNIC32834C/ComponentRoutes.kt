@@ -22,7 +22,6 @@ val GenComponentsRefreshboxRefreshboxClass = CreateVueComponent(GenComponentsRef
 val GenComponentsTopsafeareaTopsafeareaClass = CreateVueComponent(GenComponentsTopsafeareaTopsafearea::class)
 @JvmField val genComponentsTopsafeareaTopsafeareaClass = GenComponentsTopsafeareaTopsafeareaClass
 val GenPagesAlmanacAlmanacClass = CreateVueComponent(GenPagesAlmanacAlmanac::class)
-val GenPagesAlmanacAlmanacdetailClass = CreateVueComponent(GenPagesAlmanacAlmanacdetail::class)
 val GenPagesAlmanacAlmanacpageClass = CreateVueComponent(GenPagesAlmanacAlmanacpage::class)
 val GenPagesCalendarIndexIndexClass = CreateVueComponent(GenPagesCalendarIndexIndex::class)
 val GenPagesCalendarIndexIndexbeidilinqianClass = CreateVueComponent(GenPagesCalendarIndexIndexbeidilinqian::class)
@@ -31,7 +30,6 @@ val GenPagesCalendarIndexIndexjierijirqiClass = CreateVueComponent(GenPagesCalen
 val GenPagesCalendarIndexIndexshendanClass = CreateVueComponent(GenPagesCalendarIndexIndexshendan::class)
 val GenPagesCalendarIndexIndextoolsClass = CreateVueComponent(GenPagesCalendarIndexIndextools::class)
 val GenPagesCalendarIndexIndexzhuzhenClass = CreateVueComponent(GenPagesCalendarIndexIndexzhuzhen::class)
-val GenPagesCalendarTaisuiTaisuiClass = CreateVueComponent(GenPagesCalendarTaisuiTaisui::class)
 val GenPagesDialogPrivacyClass = CreateVueComponent(GenPagesDialogPrivacy::class)
 val GenPagesDialogShareappClass = CreateVueComponent(GenPagesDialogShareapp::class)
 val GenPagesPlanComponentsCalendarCalendarClass = CreateVueComponent(GenPagesPlanComponentsCalendarCalendar::class)
@@ -49,7 +47,6 @@ val GenPagesPlanPagePlanuserlistPlanuserlistClass = CreateVueComponent(GenPagesP
 val GenPagesPlanPagePlanuserlistPlanusermgrClass = CreateVueComponent(GenPagesPlanPagePlanuserlistPlanusermgr::class)
 val GenPagesPlanPageSetingJianduClass = CreateVueComponent(GenPagesPlanPageSetingJiandu::class)
 val GenPagesPlanPageUserdetailUserdetailClass = CreateVueComponent(GenPagesPlanPageUserdetailUserdetail::class)
-val GenPagesToolPageJierijieqijiejiaIndexClass = CreateVueComponent(GenPagesToolPageJierijieqijiejiaIndex::class)
 val GenPagesToolPageTimepickerTimepickerClass = CreateVueComponent(GenPagesToolPageTimepickerTimepicker::class)
 val GenPagesUserOtherAboutusClass = CreateVueComponent(GenPagesUserOtherAboutus::class)
 val GenPagesUserOtherVersionClass = CreateVueComponent(GenPagesUserOtherVersion::class)
@@ -95,10 +92,7 @@ val pageRoutes: List<UniPageRoute> = listOf(
     UniPageRoute("pages/almanac/almanac", GenPagesAlmanacAlmanacClass, "黄历"),
     UniPageRoute("pages/plan/page/index/index", GenPagesPlanPageIndexIndexClass, "计划"),
     UniPageRoute("pages/almanac/almanacpage", GenPagesAlmanacAlmanacpageClass, "黄历"),
-    UniPageRoute("pages/almanac/almanacdetail", GenPagesAlmanacAlmanacdetailClass, "白话文解析"),
-    UniPageRoute("pages/calendar/taisui/taisui", GenPagesCalendarTaisuiTaisuiClass, "太岁"),
     UniPageRoute("pages/tool/page/timepicker/timepicker", GenPagesToolPageTimepickerTimepickerClass, isDialog = true),
-    UniPageRoute("pages/tool/page/jierijieqijiejia/index", GenPagesToolPageJierijieqijiejiaIndexClass, "节日节气"),
     UniPageRoute("pages/zeri/index/index", GenPagesZeriIndexIndexClass, "择日"),
     UniPageRoute("pages/zeri/subscribe/subscribe", GenPagesZeriSubscribeSubscribeClass, "我的吉日"),
     UniPageRoute("pages/dialog/privacy", GenPagesDialogPrivacyClass, isDialog = true),
