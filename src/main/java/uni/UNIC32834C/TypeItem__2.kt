@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
 /**
- * dctName is a Number here, unlike the String dctName in TypeItem__1. Only dctChildren may be
+ * Only dctChildren may be
  * null, and it defaults to null.
  */
 open class TypeItem__2 : UTSReactiveObject {
@@ -15,13 +15,13 @@ open class TypeItem__2 : UTSReactiveObject {
     @JsonNotNull
     open var dctParentId: Number
     @JsonNotNull
-    open var dctName: Number
+    open var dctName: String
     @JsonNotNull
     open var dctLevel: Number
     open var dctChildren: UTSArray<UTSJSONObject>? = null
     @JsonNotNull
     open var dctClassics: UTSArray<BaoGao__1>
-    constructor(dctChildren: UTSArray<UTSJSONObject>? = null, @JsonNotNull dctClassics: UTSArray<BaoGao__1>, @JsonNotNull dctId: Number, @JsonNotNull dctLevel: Number, @JsonNotNull dctName: Number, @JsonNotNull dctParentId: Number) : super() {
+    constructor(dctChildren: UTSArray<UTSJSONObject>? = null, @JsonNotNull dctClassics: UTSArray<BaoGao__1>, @JsonNotNull dctId: Number, @JsonNotNull dctLevel: Number, @JsonNotNull dctName: String, @JsonNotNull dctParentId: Number) : super() {
         this.dctId = dctId
         this.dctParentId = dctParentId
         this.dctName = dctName

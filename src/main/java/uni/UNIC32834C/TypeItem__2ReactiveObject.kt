@@ -67,9 +67,9 @@ class TypeItem__2ReactiveObject : TypeItem__2, IUTSReactive<TypeItem__2> {
             __v_raw.dctParentId = value
             _tRS(__v_raw, "dctParentId", dctParentId, value)
         }
-    override var dctName: Number
-        get(): Number {
-            return _tRG(__v_raw, "dctName", __v_raw.dctName, __v_isReadonly, __v_isShallow) as Number
+    override var dctName: String
+        get(): String {
+            return _tRG(__v_raw, "dctName", __v_raw.dctName, __v_isReadonly, __v_isShallow) as String
         }
         set(value) {
             if (!::__v_canSet.invoke("dctName")) {
