@@ -69,7 +69,7 @@ open class GenPagesShopComponentsProditem : VueComponent {
         );
         open val styles: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return stylesDelegate.getValue();
+                return stylesDelegate.value;
             }
             ;
         open var inheritAttrs = true

@@ -54,7 +54,7 @@ open class GenPagesShopPageNewsDetail : Page {
             val _cache = __temp.renderCache
             // The placeholder lets the first render run before the fetch returns: the title is
             // empty and the content is an empty string.
-            val notice = ref(Notice(id = 0, content = ""))
+            val notice = ref(Notice(id = 0, title = "", content = ""))
             onLoad(fun(options: OnLoadOptions){
                 // The "param" option carries base64-encoded, URI-encoded JSON
                 val param = options.get("param")

@@ -250,7 +250,7 @@ open class GenPagesShopPageProdSubscribelist : Page {
                             _cV(refresherBox, _uM("slot" to "refresher", "state" to unref(refresherState)), null, 8, _uA(
                                 "state"
                             )),
-                            _cE(Fragment, null, RenderHelpers.renderList(unref(page).list, fun(item, _, __, _cached): Any {
+                            _cE(Fragment, null, RenderHelpers.renderList(unref(page).list, fun(item, _, _, _cached): Any {
                                 // Rows are keyed by supId, so they keep their identity when
                                 // deleted items are filtered out.
                                 return _cE("view", _uM("key" to item.supId, "class" to "list-item", "onClick" to fun(){

@@ -259,7 +259,7 @@ open class GenPagesUserSetingUserinfo : Page {
                             } else {
                                 // This branch runs only when uiBirthDay is non-null. A null
                                 // birthday shows "未设置" instead.
-                                unref(formatDateTimeStamp)(unref(user).info!!.uiBirthDay, "YYYY年MM月DD日") as String
+                                unref(formatDateTimeStamp)(unref(user).info!!.uiBirthDay!!, "YYYY年MM月DD日") as String
                             }), 1),
                             `_cE`("text", _uM("class" to "iconfont list_item_action"), _tD("\ue61d"))
                         )),

@@ -260,7 +260,7 @@ open class GenPagesUserVipVip : Page {
                                         if (numberEquals(unref(user).info!!.uiIsVip, 1)) {
                                             // uiVipExpire is formatted as a date only, with no
                                             // time part.
-                                            _cE("text", _uM("key" to 1, "class" to "subscribe"), "到期时间：" + _tD(unref(formatDateTimeStamp)(unref(user).info!!.uiVipExpire, "YYYY-MM-DD")), 1)
+                                            _cE("text", _uM("key" to 1, "class" to "subscribe"), "到期时间：" + _tD(unref(formatDateTimeStamp)(unref(user).info!!.uiVipExpire!!, "YYYY-MM-DD")), 1)
                                         }
                                          else {
                                             _cC("v-if", true)

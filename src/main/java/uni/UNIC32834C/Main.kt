@@ -28,6 +28,8 @@ val tabBarList: List<UniTabBarItem> = listOf(
     UniTabBarItem("pages/calendar/index/index", "日历"),
     UniTabBarItem("pages/almanac/almanac", "黄历"),
     UniTabBarItem("pages/plan/page/index/index", "计划"),
+    UniTabBarItem("pages/shop/page/index/index", "商城"),
+    UniTabBarItem("pages/user/index/index", "我的"),
 )
 
 /**

@@ -22,8 +22,9 @@ val uploadFileFail: UTSJSONObject = _uO(
 /** Uploads a chosen image to the image host and resolves with its picPath. */
 fun uploadImage(file: ChooseImageTempFile): UTSPromise<UTSJSONObject> {
     return UTSPromise(fun(resolve, reject) {
-        wrapUTSPromise(suspend { uploadImageCoroutine(file) }).then(fun(upload: UTSPromise<UTSJSONObject>) {
-            upload.then(fun(res: UTSJSONObject) { resolve(res) }).`catch`(fun(err: Any?) { reject(err) })
+        // A promise resolved with a promise takes on its result, so this gets the upload's answer.
+        wrapUTSPromise(suspend { uploadImageCoroutine(file) }).then(fun(res: Any?) {
+            resolve(res as UTSJSONObject)
         }).`catch`(fun(err: Any?) { reject(err) })
     })
 }

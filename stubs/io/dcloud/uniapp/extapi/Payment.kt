@@ -12,11 +12,14 @@ import uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess
 object PaymentStandIn {
     // Only tests set this: while true, requestPayment succeeds.
     var paid = false
+    // The provider's notice of a paid orderInfo to the merchant's server (the server stand-in sets it).
+    var onPaid: ((orderInfo: String) -> Unit)? = null
 }
 
 fun requestPayment(options: RequestPaymentOptions) {
     val paid = PaymentStandIn.paid
     println("[requestPayment] " + options.provider + (if (paid) " paid" else " not paid"))
+    if (paid) PaymentStandIn.onPaid?.invoke(options.orderInfo)
     val result: Any = if (paid) RequestPaymentSuccess(null) else RequestPaymentFail(700601, "requestPayment:fail cancel")
     UniHost.postMain {
         if (result is RequestPaymentSuccess) options.success?.invoke(result)

@@ -183,7 +183,8 @@ object Patcher {
                 val camel = camelize(k)
                 if (decl.containsKey(camel)) {
                     seen.add(camel)
-                    props[camel] = v ?: defaultOf(ins, camel, decl[camel])
+                    // An attribute written without a value ("") turns a Boolean prop on, as in Vue.
+                    props[camel] = if (v == "" && decl[camel]?.get("type").let { it == "Boolean" || (it is List<*> && "Boolean" in it) }) true else v ?: defaultOf(ins, camel, decl[camel])
                 } else if (isOn(k) && isEmitted(meta.emits, k)) {
                     continue
                 } else {
