@@ -9,7 +9,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
-private class PlanMember(val planId: Int, val userId: Int, var status: Int)
+private class PlanMember(val planId: Int, val userId: Int, var status: Int, var endTime: Long = 0)
 
 private class PlanCheckIn(val id: Int, val planId: Int, val userId: Int, val time: Long, val isBu: Int, val content: String, val pics: String)
 
@@ -43,6 +43,7 @@ fun registerPlan(server: AppServer) {
         out.addProperty("piTodayCount", checked.size)
         out.addProperty("piTotalDays", days(id, userId).size)
         out.addProperty("piUserStatus", member(id, userId)?.status ?: 0)
+        out.addProperty("piUserEndTime", member(id, userId)?.endTime?.takeIf { it != 0L } ?: System.currentTimeMillis())
         out.add("piUser", userInfo(p.get("piUserId").asInt))
         val sup = p.get("piSupervisorId")?.takeIf { !it.isJsonNull }?.asInt
         out.add("piSupervisor", if (sup != null && sup != 0) userInfo(sup) else null)
@@ -166,6 +167,7 @@ fun registerPlan(server: AppServer) {
         val m = member(p.get("piId").asInt, uid) ?: throw ApiError("2006", "你不在该计划中")
         if (call.int("flag", 1) == 1) {
             m.status = 1
+            m.endTime = System.currentTimeMillis()
         } else {
             if (p.get("piUserId").asInt != uid) throw ApiError("2011", "只有创建人可以结束共修")
             p.addProperty("piStatus", 1)
@@ -174,10 +176,10 @@ fun registerPlan(server: AppServer) {
     }
     routes["/plan/getOverPlanList"] = { call ->
         val uid = call.requireUser().get("uiId").asInt
-        val type = call.str("type") ?: "PERSION"
+        val type = call.str("type") ?: ""
         val page = call.int("page", 1).coerceAtLeast(1)
         val size = call.int("pageSize", 10)
-        val list = members.filter { it.userId == uid && it.status == 1 }.map { plan(it.planId) }.filter { it.get("piType").asString == type }
+        val list = members.filter { it.userId == uid && it.status == 1 }.map { plan(it.planId) }.filter { type == "" || it.get("piType").asString == type }
         mapOf("planInfos" to list.drop((page - 1) * size).take(size).map { view(it, uid, LocalDate.now(zone)) })
     }
     routes["/plan/getPlanUsers"] = { call ->

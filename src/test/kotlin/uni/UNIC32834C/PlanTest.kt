@@ -8,6 +8,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.time.LocalDate
 
 /** Plans: today's list, creating, checking in and undoing, make-up days, team members, archiving, quotas. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +56,114 @@ class PlanTest {
         screen = host.command("tap " + host.numberOf("个人"))
         assertTrue(screen.contains("toast: 请开通会员"))
         assertFalse(screen.contains("新建修行"))
+    }
+
+    /** The number of the numbered element whose text is exactly text. */
+    private fun exact(host: UniTestHost, text: String): Int {
+        return Regex("\\[(\\d+)] " + Regex.escape(text) + "(?= \\[|$)", RegexOption.MULTILINE).find(host.screen())!!.groupValues[1].toInt()
+    }
+
+    @Test
+    fun longPressUndoesTodaysCheckIn() {
+        val host = signIn(startTestApp(), 102, "松风")
+        createPlan(host, "个人", "抄经")
+        host.command("tap " + host.numberOf("抄经"))
+        assertTrue(host.screen().lineWith("抄经").contains("<e659>"))
+        // held past 400 ms, a checked plan's icon opens the action sheet instead of the detail
+        var screen = host.command("press " + host.numberOf("<e659>"))
+        assertTrue(screen.contains("撤销打卡"))
+        screen = host.command("tap " + host.numberOf("撤销打卡"))
+        assertFalse(screen.lineWith("抄经").contains("<e659>"))
+        assertTrue(screen.lineWith("抄经").contains("坚持0天"))
+    }
+
+    @Test
+    fun pastDayIsMadeUpFromThePlanCalendar() {
+        // user 1's seeded plan started long ago and allows making up
+        val host = signIn(startTestApp(), 1, "清风")
+        host.command("tap " + host.numberOf("诵经"))
+        var screen = host.command("tap " + host.numberOf("诵经"))
+        assertTrue(screen.lineWith("我的打卡").contains("已打卡 1 天"))
+        // yesterday on the month grid: the days of this month run from its first "1"
+        val cells = Regex("(\\d+)@(\\d+)").let { re ->
+            screen.lines().filter { it.trim().matches(Regex("y\\d+: .*")) }.flatMap { line ->
+                val y = line.trim().substringBefore(":").drop(1)
+                re.findAll(line).map { Triple(it.groupValues[1].toInt(), it.groupValues[2], y) }.toList()
+            }
+        }
+        val today = LocalDate.now()
+        val first = cells.indexOfFirst { it.first == 1 }
+        val cell = cells[if (today.dayOfMonth == 1) first - 1 else first + today.dayOfMonth - 2]
+        screen = host.command("tap " + host.numberOf("drawing") + " " + cell.second + " " + cell.third)
+        assertTrue(screen.contains(today.minusDays(1).monthValue.toString().padStart(2, '0') + "月" + today.minusDays(1).dayOfMonth.toString().padStart(2, '0') + "日"))
+        host.command("tap " + host.numberOf("补打卡"))
+        host.command("tap " + host.numberOf("确定"))
+        screen = host.command("tap " + exact(host, "补卡"))
+        assertTrue(screen.contains("toast: 打卡成功"))
+        assertTrue(screen.lineWith("我的打卡").contains("已打卡 2 天"))
+    }
+
+    @Test
+    fun archivedPlanMovesToArchivedPlans() {
+        val host = signIn(startTestApp(), 103, "竹影")
+        createPlan(host, "个人", "站桩")
+        host.command("tap " + host.numberOf("站桩"))
+        host.command("tap " + host.numberOf("站桩"))
+        host.command("tap " + host.numberOf("<e64d>"))
+        var screen = host.command("tap " + host.numberOf("归档"))
+        assertTrue(screen.contains("toast: 归档成功"))
+        assertTrue(screen.contains("你还没有制定计划哟"))
+        screen = host.command("tap " + host.numberOf("<e64d>"))
+        assertTrue(screen.contains("已归档修行"))
+        assertTrue(screen.contains("站桩"))
+    }
+
+    @Test
+    fun photoPlanChecksInWithAnUploadedPhoto() {
+        val host = signIn(startTestApp(), 104, "石泉")
+        host.command("tap " + host.numberOf("<eaf3>"))
+        host.command("tap " + host.numberOf("个人"))
+        host.command("type " + host.numberOf("计划名称") + " 写字")
+        host.command("tap " + host.numberOf("打卡需上传图片"))
+        host.command("tap " + host.numberOf("创建"))
+        var screen = host.command("tap " + host.numberOf("写字"))
+        assertTrue(screen.contains("textarea"))
+        screen = host.command("tap " + exact(host, "打卡"))
+        assertTrue(screen.contains("toast: 此计划打卡需上传图片"))
+        val photo = File.createTempFile("plan", ".png")
+        photo.writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 0x0d, 0x0a, 0x1a, 0x0a))
+        host.command("pick " + photo.path)
+        screen = host.command("tap " + host.numberOf("<eaf3>"))
+        assertTrue(screen.contains("(image "))
+        screen = host.command("tap " + exact(host, "打卡"))
+        assertTrue(screen.contains("toast: 打卡成功"))
+        assertTrue(screen.lineWith("写字").contains("坚持1天"))
+    }
+
+    @Test
+    fun teamPlanJoinedByPasswordListsBothMembersAndRemovingOneLeavesOne() {
+        val host = signIn(startTestApp(), 105, "行者")
+        host.command("tap " + host.numberOf("<eaf3>"))
+        host.command("tap " + host.numberOf("加入修行"))
+        host.command("type " + host.numberOf("口令") + " 888666")
+        var screen = host.command("tap " + host.numberOf("确认"))
+        assertTrue(screen.contains("toast: 加入成功"))
+        assertTrue(screen.contains("已打卡0/2人"))
+        screen = host.command("tap " + host.numberOf("早课共修"))
+        assertTrue(screen.contains("创建人: 明月"))
+        assertTrue(screen.contains("行者"))
+        // the creator removes the new member
+        loginOut()
+        host.settle()
+        signIn(host, 2, "明月")
+        host.command("tap " + host.numberOf("早课共修"))
+        screen = host.command("tap " + host.numberOf("查看所有参与者"))
+        assertTrue(screen.contains("所有参与者(2)"))
+        host.command("tap " + host.numberOf("<eaf5>"))
+        host.command("tap " + host.numberOf("行者"))
+        screen = host.command("tap " + host.numberOf("删除"))
+        assertTrue(screen.contains("toast: 删除成功"))
+        assertTrue(screen.contains("所有参与者(1)"))
+        assertFalse(screen.contains("行者"))
     }
 }

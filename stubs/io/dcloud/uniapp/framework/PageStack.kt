@@ -244,6 +244,8 @@ object PageStack {
 
     // Forgets every page (a host starting the app again).
     fun clear() {
+        // the old pages unload, so their watchers and listeners end with them
+        for (entry in (pages + tabPages.values).distinct().reversed()) remove(entry)
         pages.clear()
         tabPages.clear()
         dialogs.clear()

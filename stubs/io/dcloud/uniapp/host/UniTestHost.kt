@@ -4,7 +4,7 @@
 // (background jobs posted back, short timers run: the clock advances in steps up to 3 s while
 // delayed tasks fall due in that window) and returns the screen (TextRenderer).
 //
-// Commands: tap N [X Y] | type N TEXT | swipe N K [COLUMN] | scroll N | refresh [N] | back | tab N |
+// Commands: tap N [X Y] | press N | type N TEXT | swipe N K [COLUMN] | scroll N | refresh [N] | back | tab N |
 // wait MS | screen | pick PATH | quit. N is a number of the last screen; X Y are offsets in px inside
 // the element's box (its centre by default).
 package io.dcloud.uniapp.host
@@ -109,6 +109,7 @@ class UniTestHost private constructor() {
                 val xy = if (parts.size > 2) parts[2].split(Regex("\\s+")) else emptyList()
                 tap(n, xy.getOrNull(0)?.toDouble(), xy.getOrNull(1)?.toDouble())
             }
+            "press" -> press(arg(parts, 1))
             "type" -> type(arg(parts, 1), if (parts.size > 2) parts[2] else "")
             "swipe" -> {
                 val rest = (if (parts.size > 2) parts[2] else "").split(Regex("\\s+"))
@@ -154,7 +155,7 @@ class UniTestHost private constructor() {
             }
             "pick" -> UniPicker.nextFile = if (parts.size > 1) line(parts, 1) else null
             "quit" -> quit = true
-            else -> throw IllegalArgumentException("unknown command: $name (tap N [X Y], type N TEXT, swipe N K, scroll N, refresh [N], back, tab N, wait MS, screen, pick PATH, quit)")
+            else -> throw IllegalArgumentException("unknown command: $name (tap N [X Y], press N, type N TEXT, swipe N K, scroll N, refresh [N], back, tab N, wait MS, screen, pick PATH, quit)")
         }
     }
 
@@ -206,6 +207,21 @@ class UniTestHost private constructor() {
         val click = UniPointerEvent("click", cx, cy)
         fire(el, "onClick", click, true)
         if (el.handlers.containsKey("onTap")) fire(el, "onTap", UniPointerEvent("tap", cx, cy), true)
+    }
+
+    // A long press on [n] at its centre: touchstart, 600 ms held (the Looper's timers due run, and the
+    // wall clock that Date.now() reads passes too), longpress, touchend.
+    private fun press(n: Int) {
+        val el = element(n)
+        val r = el.getBoundingClientRect()
+        val touches = UTSArray<UniTouch>()
+        touches.add(UniTouch(r.left.toDouble() + r.width.toDouble() / 2, r.top.toDouble() + r.height.toDouble() / 2))
+        fire(el, "onTouchstart", UniTouchEvent("touchstart", touches), true)
+        val held = System.currentTimeMillis() + 600
+        perform("wait", listOf("wait", "600"))
+        Thread.sleep(maxOf(held - System.currentTimeMillis(), 0))
+        fire(el, "onLongpress", UniTouchEvent("longpress", touches), true)
+        fire(el, "onTouchend", UniTouchEvent("touchend", touches), true)
     }
 
     private fun type(n: Int, text: String) {
