@@ -1,7 +1,7 @@
 // Stand-in for the app's server (see AppServer.kt): the calendar and almanac endpoints. The facts of a
 // day, the solar terms and the public holidays are computed with the lunar libraries of the build
 // (cn.6tail lunar com.nlf.calendar, tyme4j com.tyme); deity birthdays, festivals, the Tai Sui generals
-// and the 择日 types come from seed.json. Dates are wall-clock times in the machine's zone, as the app
+// and the 择日 types come from seed.json; the explanations of almanac terms from seed-tools.json. Dates are wall-clock times in the machine's zone, as the app
 // reads them; timestamps are milliseconds.
 package appserver
 
@@ -141,6 +141,53 @@ fun registerCalendar(server: AppServer) {
             "nlrYi" to yi.joinToString(" "),
             "nlrYueGan" to lunar.monthGan,
             "nlrYueZhi" to lunar.monthZhi
+        ))
+    }
+    // The terms of a day's almanac, each with its explanation from the seed's almanacTerms (or none).
+    routes["/almanac/getAlmanacDetail"] = { call ->
+        val at = parseDateTime(call.str("dateTime"))
+        val lunar = Solar.fromYmdHms(at.year, at.monthValue, at.dayOfMonth, at.hour, at.minute, at.second).lunar
+        val terms = server.state.seed.getAsJsonObject("almanacTerms")
+        fun item(name: String, desc: String? = null) = mapOf("djxName" to name, "djxDesc" to (desc ?: terms?.get(name)?.asString ?: ""))
+        mapOf("data" to mapOf(
+            "chongZhi" to "冲" + lunar.dayChongDesc,
+            "shaXiang" to "煞" + lunar.daySha,
+            "date" to millis(at.toLocalDate().atStartOfDay()),
+            "huangdiJiyuan" to lunar.year + 2697,
+            "yi" to lunar.dayYi.map { item(it) },
+            "ji" to lunar.dayJi.map { item(it) },
+            "jianchuShierShen" to item(lunar.zhiXing + "日", terms?.get(lunar.zhiXing)?.asString),
+            "jishens" to lunar.dayJiShen.map { item(it) },
+            "xiongShens" to lunar.dayXiongSha.map { item(it) },
+            "pengzuBaiji" to listOf(item(lunar.pengZuGan), item(lunar.pengZuZhi)),
+            "taiShen" to item(lunar.dayPositionTai, "胎神所在之处，不宜移动、敲打、修补。"),
+            "wuxingNayin" to item(lunar.dayNaYin, "本日纳音五行属" + lunar.dayNaYin.last() + "。"),
+            "xiu" to item(lunar.xiu + lunar.zheng + lunar.animal, "二十八宿之" + lunar.xiu + "宿，主" + lunar.xiuLuck + "。"),
+            "zhiShen" to item(lunar.dayTianShen, lunar.dayTianShen + "为" + lunar.dayTianShenType + "，" + lunar.dayTianShenLuck + "。")
+        ))
+    }
+    // The Tai Sui of a day's year (the year turning at 立春), where he sits and the signs that offend him.
+    routes["/calendar/getTaiSuiInfo"] = { call ->
+        val day = parseDateTime(call.str("date")).toLocalDate()
+        val lunar = Solar.fromYmdHms(day.year, day.monthValue, day.dayOfMonth, 12, 0, 0).lunar
+        val ganZhi = lunar.yearInGanZhiByLiChun
+        val taisui = server.seedList("taisuis").firstOrNull { it.get("dtsNianzhu").asString == ganZhi } ?: throw ApiError("1004", "太岁不存在")
+        val zhi = "子丑寅卯辰巳午未申酉戌亥".indexOf(ganZhi[1])
+        fun sign(table: String) = "鼠牛虎兔龙蛇马羊猴鸡狗猪"["子丑寅卯辰巳午未申酉戌亥".indexOf(table[zhi])]
+        mapOf("info" to mapOf(
+            "taisui" to taisui,
+            "taisuiDesc" to listOf(
+                ganZhi + "年值年太岁为" + taisui.get("dtsName").asString + "大将军，主管一年的吉凶祸福。",
+                "太岁方位在" + lunar.getYearPositionTaiSuiDesc(2) + "，此方不宜动土、修造。"
+            ),
+            "taisuis" to listOf(
+                "值太岁：属" + sign("子丑寅卯辰巳午未申酉戌亥"),
+                "冲太岁：属" + sign("午未申酉戌亥子丑寅卯辰巳"),
+                "刑太岁：属" + sign("卯戌巳子辰申午丑寅酉未亥"),
+                "害太岁：属" + sign("未午巳辰卯寅丑子亥戌酉申"),
+                "破太岁：属" + sign("酉辰亥午丑申卯戌巳子未寅")
+            ),
+            "time" to day.toString()
         ))
     }
     // The "常用" category of 择日 types, with the types that are shown.

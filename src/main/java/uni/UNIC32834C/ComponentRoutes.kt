@@ -24,6 +24,7 @@ val GenComponentsTopsafeareaTopsafeareaClass = CreateVueComponent(GenComponentsT
 val GenPagesAddressPageAddAddClass = CreateVueComponent(GenPagesAddressPageAddAdd::class)
 val GenPagesAddressPageListListClass = CreateVueComponent(GenPagesAddressPageListList::class)
 val GenPagesAlmanacAlmanacClass = CreateVueComponent(GenPagesAlmanacAlmanac::class)
+val GenPagesAlmanacAlmanacdetailClass = CreateVueComponent(GenPagesAlmanacAlmanacdetail::class)
 val GenPagesAlmanacAlmanacpageClass = CreateVueComponent(GenPagesAlmanacAlmanacpage::class)
 val GenPagesBaogaoPageDetailDetailClass = CreateVueComponent(GenPagesBaogaoPageDetailDetail::class)
 val GenPagesBaogaoPageIndexIndexClass = CreateVueComponent(GenPagesBaogaoPageIndexIndex::class)
@@ -39,6 +40,8 @@ val GenPagesCalendarIndexIndexjierijirqiClass = CreateVueComponent(GenPagesCalen
 val GenPagesCalendarIndexIndexshendanClass = CreateVueComponent(GenPagesCalendarIndexIndexshendan::class)
 val GenPagesCalendarIndexIndextoolsClass = CreateVueComponent(GenPagesCalendarIndexIndextools::class)
 val GenPagesCalendarIndexIndexzhuzhenClass = CreateVueComponent(GenPagesCalendarIndexIndexzhuzhen::class)
+val GenPagesCalendarTaisuiTaisuiClass = CreateVueComponent(GenPagesCalendarTaisuiTaisui::class)
+val GenPagesCalendarZhuzhenZhuzhenClass = CreateVueComponent(GenPagesCalendarZhuzhenZhuzhen::class)
 val GenPagesCourseComponentsCourseItemClass = CreateVueComponent(GenPagesCourseComponentsCourseItem::class)
 @JvmField val genPagesCourseComponentsCourseItemClass = GenPagesCourseComponentsCourseItemClass
 val GenPagesCoursePageDetailDetailClass = CreateVueComponent(GenPagesCoursePageDetailDetail::class)
@@ -76,7 +79,19 @@ val GenPagesShopPageOrderSuccessClass = CreateVueComponent(GenPagesShopPageOrder
 val GenPagesShopPageProdProdClass = CreateVueComponent(GenPagesShopPageProdProd::class)
 val GenPagesShopPageProdSubscribelistClass = CreateVueComponent(GenPagesShopPageProdSubscribelist::class)
 val GenPagesShopPageShopcarShopcarClass = CreateVueComponent(GenPagesShopPageShopcarShopcar::class)
+val GenPagesToolPageAcupointAcupointClass = CreateVueComponent(GenPagesToolPageAcupointAcupoint::class)
+val GenPagesToolPageAcupointDetailClass = CreateVueComponent(GenPagesToolPageAcupointDetail::class)
+val GenPagesToolPageBeidilingqianBeidilingqianClass = CreateVueComponent(GenPagesToolPageBeidilingqianBeidilingqian::class)
+val GenPagesToolPageBeidilingqianDetailClass = CreateVueComponent(GenPagesToolPageBeidilingqianDetail::class)
+val GenPagesToolPageDatecalIndexClass = CreateVueComponent(GenPagesToolPageDatecalIndex::class)
+val GenPagesToolPageJierijieqijiejiaIndexClass = CreateVueComponent(GenPagesToolPageJierijieqijiejiaIndex::class)
+val GenPagesToolPageJierijieqijiejiaJiejiaClass = CreateVueComponent(GenPagesToolPageJierijieqijiejiaJiejia::class)
+val GenPagesToolPageJierijieqijiejiaJieqiClass = CreateVueComponent(GenPagesToolPageJierijieqijiejiaJieqi::class)
+val GenPagesToolPageJierijieqijiejiaJieriClass = CreateVueComponent(GenPagesToolPageJierijieqijiejiaJieri::class)
+val GenPagesToolPageLuopanLuopanClass = CreateVueComponent(GenPagesToolPageLuopanLuopan::class)
 val GenPagesToolPageTimepickerTimepickerClass = CreateVueComponent(GenPagesToolPageTimepickerTimepicker::class)
+val GenPagesToolPageWebviewFullwebviewClass = CreateVueComponent(GenPagesToolPageWebviewFullwebview::class)
+val GenPagesToolPageWebviewWebviewClass = CreateVueComponent(GenPagesToolPageWebviewWebview::class)
 val GenPagesUserIndexIndexClass = CreateVueComponent(GenPagesUserIndexIndex::class)
 val GenPagesUserOtherAboutusClass = CreateVueComponent(GenPagesUserOtherAboutus::class)
 val GenPagesUserOtherFeedbackClass = CreateVueComponent(GenPagesUserOtherFeedback::class)
@@ -131,7 +146,19 @@ val pageRoutes: List<UniPageRoute> = listOf(
     UniPageRoute("pages/shop/page/index/index", GenPagesShopPageIndexIndexClass, "商城"),
     UniPageRoute("pages/user/index/index", GenPagesUserIndexIndexClass, "我的"),
     UniPageRoute("pages/almanac/almanacpage", GenPagesAlmanacAlmanacpageClass, "黄历"),
+    UniPageRoute("pages/almanac/almanacdetail", GenPagesAlmanacAlmanacdetailClass, "白话文解析"),
+    UniPageRoute("pages/calendar/taisui/taisui", GenPagesCalendarTaisuiTaisuiClass, "太岁"),
+    UniPageRoute("pages/calendar/zhuzhen/zhuzhen", GenPagesCalendarZhuzhenZhuzhenClass, "诸真详情"),
     UniPageRoute("pages/tool/page/timepicker/timepicker", GenPagesToolPageTimepickerTimepickerClass, isDialog = true),
+    UniPageRoute("pages/tool/page/luopan/luopan", GenPagesToolPageLuopanLuopanClass, "罗盘"),
+    UniPageRoute("pages/tool/page/beidilingqian/beidilingqian", GenPagesToolPageBeidilingqianBeidilingqianClass, "北帝灵签"),
+    UniPageRoute("pages/tool/page/beidilingqian/detail", GenPagesToolPageBeidilingqianDetailClass, "签文详情"),
+    UniPageRoute("pages/tool/page/acupoint/acupoint", GenPagesToolPageAcupointAcupointClass, "穴位"),
+    UniPageRoute("pages/tool/page/acupoint/detail", GenPagesToolPageAcupointDetailClass, "穴位详情"),
+    UniPageRoute("pages/tool/page/datecal/index", GenPagesToolPageDatecalIndexClass, "日期计算"),
+    UniPageRoute("pages/tool/page/jierijieqijiejia/index", GenPagesToolPageJierijieqijiejiaIndexClass, "节日节气"),
+    UniPageRoute("pages/tool/page/webview/webview", GenPagesToolPageWebviewWebviewClass, ""),
+    UniPageRoute("pages/tool/page/webview/fullwebview", GenPagesToolPageWebviewFullwebviewClass, ""),
     UniPageRoute("pages/zeri/index/index", GenPagesZeriIndexIndexClass, "择日"),
     UniPageRoute("pages/zeri/subscribe/subscribe", GenPagesZeriSubscribeSubscribeClass, "我的吉日"),
     UniPageRoute("pages/login/index", GenPagesLoginIndexClass, "登录"),

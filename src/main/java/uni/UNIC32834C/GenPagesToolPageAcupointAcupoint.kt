@@ -158,7 +158,7 @@ open class GenPagesToolPageAcupointAcupoint : Page {
                     _cE("view", _uM("class" to "search-bar"), _uA(
                         _cE("view", _uM("class" to "search-input-wrapper"), _uA(
                             _cE("text", _uM("class" to "iconfont search-icon"), _tD("\ue614")),
-                            _cE("input", _uM("class" to "search-input", "modelValue" to unref(keyword), "onInput" to _uA(fun(`$event`: UniInputEvent){
+                            _cE("input", _uM("class" to "search-input", "modelValue" to unref(keyword), "onInput" to _uA<Any?>(fun(`$event`: UniInputEvent){
                                 // This assignment must stay ahead of clearIfBlank in the handler
                                 // list, because the handlers run in order and clearIfBlank has to
                                 // see the new keyword.

@@ -39,3 +39,13 @@ fun searchAcupoints(keyword: String): UTSPromise<UTSJSONObject> {
 fun getAcupointDetail(acupointId: Number): UTSPromise<UTSJSONObject> {
     return request("/tool/acupoint/getDetail", _uO("acupointId" to acupointId))
 }
+
+// The explanation of a day's almanac and the Tai Sui of a day's year
+
+fun getAlmanacDetail(dateTime: String): UTSPromise<UTSJSONObject> {
+    return request("/almanac/getAlmanacDetail", _uO("dateTime" to dateTime))
+}
+
+fun getTaiSuiInfo(date: String): UTSPromise<UTSJSONObject> {
+    return request("/calendar/getTaiSuiInfo", _uO("date" to date))
+}

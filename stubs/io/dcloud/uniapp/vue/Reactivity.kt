@@ -143,18 +143,11 @@ object VueScheduler {
     var scheduleFlush: (flush: () -> Unit) -> Unit = { flush -> handler.post(flush) }
 
     private val queue = LinkedHashSet<() -> Unit>()
-    // Watch callbacks: like Vue's "pre" jobs, they run before the queued re-renders.
-    private val preQueue = LinkedHashSet<() -> Unit>()
     private val afterFlush = ArrayList<() -> Unit>()
     private var flushPending = false
 
     fun queueJob(job: () -> Unit) {
         if (!queue.add(job)) return
-        requestFlush()
-    }
-
-    fun queuePreJob(job: () -> Unit) {
-        if (!preQueue.add(job)) return
         requestFlush()
     }
 
@@ -168,13 +161,11 @@ object VueScheduler {
     fun flush() {
         var count = 0
         try {
-            while (queue.isNotEmpty() || preQueue.isNotEmpty()) {
-                val next = if (preQueue.isNotEmpty()) preQueue else queue
-                val job = next.first()
-                next.remove(job)
+            while (queue.isNotEmpty()) {
+                val job = queue.first()
+                queue.remove(job)
                 if (++count > 10000) {
                     queue.clear()
-                    preQueue.clear()
                     throw IllegalStateException("Maximum recursive updates exceeded")
                 }
                 runLogged(job)
@@ -186,7 +177,7 @@ object VueScheduler {
             }
         } finally {
             flushPending = false
-            if (queue.isNotEmpty() || preQueue.isNotEmpty() || afterFlush.isNotEmpty()) requestFlush()
+            if (queue.isNotEmpty() || afterFlush.isNotEmpty()) requestFlush()
         }
     }
 

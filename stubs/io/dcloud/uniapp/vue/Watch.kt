@@ -58,7 +58,7 @@ private fun doWatch(getter: () -> Any?, callback: Function<Any?>, deep: Boolean,
             }
         }
     }
-    effect = ReactiveEffect(fullGetter) { VueScheduler.queuePreJob(job) }
+    effect = ReactiveEffect(fullGetter) { VueScheduler.queueJob(job) }
     if (immediate) {
         job()
     } else {
