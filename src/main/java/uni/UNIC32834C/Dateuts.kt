@@ -30,7 +30,6 @@ open class Dateuts(private val time: Long, private val valid: Boolean = true) {
     fun month(value: Number): Dateuts = with(Calendar.MONTH, value)
     fun date(): Number = get(Calendar.DAY_OF_MONTH)
     fun date(value: Number): Dateuts = with(Calendar.DAY_OF_MONTH, value)
-    fun day(): Number = get(Calendar.DAY_OF_WEEK) - 1
     fun hour(): Number = get(Calendar.HOUR_OF_DAY)
     fun hour(value: Number): Dateuts = with(Calendar.HOUR_OF_DAY, value)
     fun minute(): Number = get(Calendar.MINUTE)
@@ -40,14 +39,12 @@ open class Dateuts(private val time: Long, private val valid: Boolean = true) {
     fun millisecond(): Number = get(Calendar.MILLISECOND)
     fun millisecond(value: Number): Dateuts = with(Calendar.MILLISECOND, value)
     fun valueOf(): Number = time
-    fun toDate(): Date = Date(time)
     fun isValid(): Boolean = valid
     fun daysInMonth(): Number = cal().getActualMaximum(Calendar.DAY_OF_MONTH)
     /** year, month (from 0), date, hour, minute, second, millisecond. */
     fun toArray(): UTSArray<Number> = _uA(year(), month(), date(), hour(), minute(), second(), millisecond())
     fun toObject(): DateObject = DateObject(year(), month(), date(), hour(), minute(), second(), millisecond())
     fun isBefore(other: Dateuts): Boolean = time < other.time
-    fun isAfter(other: Dateuts): Boolean = time > other.time
 
     /** Adding months or years keeps the day within the target month: Jan 31 + 1 month is Feb 28 or 29. */
     fun add(value: Number, unit: String): Dateuts {
