@@ -57,7 +57,7 @@ fun registerAccount(server: AppServer) {
             addProperty("uiIsVip", 0)
             addProperty("uiVipExpire", 0)
             addProperty("uiIsClock", 0)
-            addProperty("uiVipDiscount", 100)
+            addProperty("uiVipDiscount", state.section("shop").get("vipDiscount").asDouble)
         }
         state.users.add(user)
         server.log("new user " + user.get("uiId") + " " + phone)

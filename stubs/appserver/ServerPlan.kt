@@ -27,7 +27,7 @@ fun registerPlan(server: AppServer) {
     fun start(d: LocalDate): Long = d.atStartOfDay(zone).toInstant().toEpochMilli()
     fun plan(id: Int): JsonObject = plans.firstOrNull { it.get("piId").asInt == id } ?: throw ApiError("1004", "计划不存在")
     fun member(planId: Int, userId: Int): PlanMember? = members.firstOrNull { it.planId == planId && it.userId == userId }
-    fun isVip(u: JsonObject): Boolean = u.get("uiIsVip").asInt != 0 && u.get("uiVipExpire").asLong >= System.currentTimeMillis()
+    fun isVip(u: JsonObject): Boolean = server.state.isVip(u)
     fun userInfo(id: Int): JsonObject = server.state.userById(id)?.deepCopy() ?: JsonObject()
     fun checksOn(planId: Int, userId: Int?, d: LocalDate) = checkIns.filter { it.planId == planId && (userId == null || it.userId == userId) && day(it.time) == d }
     fun days(planId: Int, userId: Int) = checkIns.filter { it.planId == planId && it.userId == userId }.map { day(it.time) }.toSet()

@@ -1,7 +1,7 @@
 // Stand-in for the app's server (see AppServer.kt): the shop endpoints (products, favourites, cart,
 // orders, news) and the VIP plans. Products, categories, groups, news and plans come from
 // seed-shop.json; carts, favourites and orders live in memory. Amounts are computed from the cart
-// and the user's membership: VIP users (uiIsVip 1) get uiVipDiscount percent of the price; freight
+// and the user's membership: members (ServerState.isVip) pay the shop's vipDiscount ratio of the price; freight
 // is the shop's transfee below freeTransfeeOver; the delivery address is one of the user's
 // addresses from the account endpoints (ServerAccount.kt). A payment is only paid when the
 // payment provider says so (PaymentStandIn.onPaid, which the billing stand-in calls for a paid
@@ -30,11 +30,11 @@ fun registerShop(server: AppServer) {
     val data = ShopData(server)
     fun product(id: Int): JsonObject = server.seedList("shopProducts").firstOrNull { it.get("prodId").asInt == id } ?: throw ApiError("1004", "商品不存在")
     fun sku(prod: JsonObject, skuId: Int): JsonObject = prod.getAsJsonArray("skus").map { it.asJsonObject }.firstOrNull { it.get("skuId").asInt == skuId } ?: throw ApiError("1004", "商品规格不存在")
-    fun rate(user: JsonObject?): Double = if (user?.get("uiIsVip")?.asInt == 1) (user.get("uiVipDiscount")?.asDouble ?: 100.0) / 100 else 1.0
+    fun rate(user: JsonObject?): Double = if (user != null && server.state.isVip(user)) data.shop.get("vipDiscount").asDouble else 1.0
     fun round(v: Double): Double = Math.round(v * 100) / 100.0
 
     // A product as the app's Products reads it, at its first SKU's price unless skuId names another.
-    fun products(prod: JsonObject, user: JsonObject?, skuId: Int? = null): JsonObject {
+    fun products(prod: JsonObject, skuId: Int? = null): JsonObject {
         val s = sku(prod, skuId ?: prod.getAsJsonArray("skus")[0].asJsonObject.get("skuId").asInt)
         val price = s.get("price").asDouble
         return JsonObject().apply {
@@ -47,8 +47,8 @@ fun registerShop(server: AppServer) {
             addProperty("categoryId", prod.get("categoryId").asInt)
             addProperty("price", price)
             addProperty("oriPrice", s.get("oriPrice").asDouble)
-            // what a member pays: the user's own rate when a member, else the shop's member rate
-            addProperty("memberPrice", round(price * (if (rate(user) < 1.0) rate(user) else data.shop.get("vipDiscount").asDouble / 100)))
+            // what a member pays: the shop's member rate
+            addProperty("memberPrice", round(price * data.shop.get("vipDiscount").asDouble))
             addProperty("totalStocks", prod.getAsJsonArray("skus").sumOf { it.asJsonObject.get("stocks").asInt })
             if (skuId != null) {
                 addProperty("skuId", skuId)
@@ -65,14 +65,14 @@ fun registerShop(server: AppServer) {
     // Products
     routes["/shop/getIndex"] = { call ->
         mapOf("prodTags" to server.seedList("shopTags").sortedBy { it.get("seq").asInt }.map { tag ->
-            val goods = tag.getAsJsonArray("prodIds").map { products(product(it.asInt), call.user) }
+            val goods = tag.getAsJsonArray("prodIds").map { products(product(it.asInt)) }
             mapOf("id" to tag.get("id").asInt, "isDefault" to tag.get("isDefault").asInt, "prodCount" to goods.size, "seq" to tag.get("seq").asInt,
                 "shopId" to data.shop.get("shopId").asInt, "status" to 1, "style" to tag.get("style").asInt, "title" to tag.get("title").asString, "goods" to goods)
         })
     }
     routes["/shop/getIndexTypeGoods"] = { call ->
         val tag = server.seedList("shopTags").firstOrNull { it.get("id").asInt == call.int("id", 0) } ?: throw ApiError("1004", "分组不存在")
-        mapOf("products" to tag.getAsJsonArray("prodIds").map { products(product(it.asInt), call.user) }.page(call))
+        mapOf("products" to tag.getAsJsonArray("prodIds").map { products(product(it.asInt)) }.page(call))
     }
     routes["/shop/getProductTypes"] = { call ->
         mapOf("categories" to server.seedList("shopCategories").filter { it.get("parentId").asInt == call.int("parentId", 0) }.map { server.withImages(it, "pic") })
@@ -81,16 +81,16 @@ fun registerShop(server: AppServer) {
     routes["/shop/getTypeProductList"] = { call ->
         val typeId = call.int("typeId", 0)
         val types = server.seedList("shopCategories").filter { it.get("categoryId").asInt == typeId || it.get("parentId").asInt == typeId }.map { it.get("categoryId").asInt }
-        mapOf("products" to server.seedList("shopProducts").filter { it.get("categoryId").asInt in types }.map { products(it, call.user) }.page(call))
+        mapOf("products" to server.seedList("shopProducts").filter { it.get("categoryId").asInt in types }.map { products(it) }.page(call))
     }
     routes["/shop/getProdDetail"] = { call ->
         val prod = product(call.int("prodId", 0))
-        val detail = products(prod, call.user)
+        val detail = products(prod)
         detail.addProperty("content", prod.get("content").asString.replace("src=\"/", "src=\"" + server.baseUrl + "/"))
         detail.add("skuList", JsonArray().apply {
             for (s in prod.getAsJsonArray("skus")) add(s.asJsonObject.deepCopy().apply {
                 addProperty("pic", server.baseUrl + prod.get("pic").asString)
-                addProperty("memberPrice", products(prod, call.user, get("skuId").asInt).get("memberPrice").asDouble)
+                addProperty("memberPrice", products(prod, get("skuId").asInt).get("memberPrice").asDouble)
             })
         })
         val uid = call.user?.get("uiId")?.asInt
@@ -105,9 +105,8 @@ fun registerShop(server: AppServer) {
         JsonObject()
     }
     routes["/shop/listSubscribe"] = { call ->
-        val user = call.requireUser()
-        val uid = user.get("uiId").asInt
-        mapOf("collects" to data.favourites.filter { it.first == uid }.page(call).map { mapOf("supId" to it.second, "supProd" to products(product(it.second), user)) })
+        val uid = call.requireUser().get("uiId").asInt
+        mapOf("collects" to data.favourites.filter { it.first == uid }.page(call).map { mapOf("supId" to it.second, "supProd" to products(product(it.second))) })
     }
     routes["/shop/cancelSubscribe"] = { call ->
         val uid = call.requireUser().get("uiId").asInt
@@ -117,14 +116,14 @@ fun registerShop(server: AppServer) {
     }
 
     // Cart
-    fun cartRow(b: Basket, user: JsonObject): JsonObject = products(product(b.prodId), user, b.skuId).apply {
+    fun cartRow(b: Basket): JsonObject = products(product(b.prodId), b.skuId).apply {
         addProperty("prodCount", b.count)
         addProperty("basketId", b.basketId)
         addProperty("basketDate", b.date)
     }
     routes["/shop/cart/detail"] = { call ->
         val user = call.requireUser()
-        val rows = data.baskets.filter { it.userId == user.get("uiId").asInt }.map { cartRow(it, user) }
+        val rows = data.baskets.filter { it.userId == user.get("uiId").asInt }.map { cartRow(it) }
         mapOf("shopCartDtos" to if (rows.isEmpty()) emptyList() else listOf(mapOf("shopId" to data.shop.get("shopId").asInt,
             "shopName" to data.shop.get("shopName").asString, "shopCartItemDiscounts" to listOf(mapOf("shopCartItems" to rows)))))
     }
@@ -173,7 +172,7 @@ fun registerShop(server: AppServer) {
         // the user's addresses, from the account endpoints (ServerAccount.kt), the default first
         val own = (routes["/address/getAddressList"]?.invoke(call) as? Map<*, *>)?.get("userAddrs") as? List<*> ?: emptyList<Any>()
         val addr = own.map { it as JsonObject }.firstOrNull { addrId == 0 || it.get("addrId").asInt == addrId }
-        val items = rows.map { cartRow(it, user) }
+        val items = rows.map { cartRow(it) }
         val total = round(items.sumOf { it.get("price").asDouble * it.get("prodCount").asInt })
         val count = items.sumOf { it.get("prodCount").asInt }
         val discount = round(total - total * rate(user))
@@ -320,7 +319,6 @@ fun registerShop(server: AppServer) {
             val from = maxOf(System.currentTimeMillis(), user.get("uiVipExpire")?.asLong ?: 0L)
             user.addProperty("uiIsVip", 1)
             user.addProperty("uiVipExpire", from + plan.get("vpDay").asLong * 24 * 3600 * 1000)
-            user.addProperty("uiVipDiscount", data.shop.get("vipDiscount").asInt)
         })
     }
 }

@@ -21,4 +21,7 @@ class ServerState(val seed: JsonObject) {
     }
 
     fun section(name: String): JsonObject = seed.getAsJsonObject(name)
+
+    /** A member: uiIsVip 1 with an expiry not yet passed. */
+    fun isVip(u: JsonObject): Boolean = u.get("uiIsVip")?.asInt == 1 && (u.get("uiVipExpire")?.asLong ?: 0L) >= System.currentTimeMillis()
 }

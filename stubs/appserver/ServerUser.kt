@@ -9,7 +9,8 @@ fun registerUser(server: AppServer) {
         val token = call.str("token") ?: call.token
         val id = token?.let { server.state.tokens[it] } ?: throw ApiError("1001", "登录已失效，请重新登录")
         val info = server.state.userById(id) ?: throw ApiError("1001", "登录已失效，请重新登录")
-        JsonObject().apply { add("userInfo", info) }
+        // uiIsVip as the expiry says: a membership whose expiry has passed is none
+        JsonObject().apply { add("userInfo", info.deepCopy().apply { addProperty("uiIsVip", if (server.state.isVip(info)) 1 else 0) }) }
     }
     routes["/user/getAboutUsInfo"] = { _ -> server.state.section("about") }
     // The latest version: an update when its versionCode is above the caller's.

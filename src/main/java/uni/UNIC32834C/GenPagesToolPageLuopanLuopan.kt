@@ -97,9 +97,8 @@ open class GenPagesToolPageLuopanLuopan : Page {
             val selectLuopan = fun(item: LuopanItem): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // The popup highlights the active item by comparing this URL with each item's
-                    // dlpUrl, so the selected item is highlighted afterwards.
-                    currentLuopanUrl.value = item.dlpUrl
-                    showLuopanPopup.value = false
+                    // dlpUrl, so the selected item is highlighted afterwards; a member-only dial needs a member.
+                    selectLuopanAction(item, currentLuopanUrl, showLuopanPopup)
                 })
             }
 

@@ -177,4 +177,21 @@ class CalendarToolsTest {
         assertTrue(page.contains("(web-view https://"))
         assertTrue(host.command("back").contains("(pages/calendar/index/index)"))
     }
+
+    @Test
+    fun aMemberOnlyDialAsksToLogInThenToJoinWhileAFreeDialOpens() {
+        val host = startTestApp()
+        loginOut()
+        host.command("tap " + host.numberOf("罗盘"))
+        val dials = host.command("tap " + host.numberOf("icon-compass"))
+        val (free, member) = Regex("\\[(\\d+)] \\(luopan-item\\)").findAll(dials).map { it.groupValues[1] }.take(2).toList()
+        assertTrue(host.command("tap $member").contains("(pages/login/index)"))
+        host.command("back")
+        setToken(testServer.state.newToken(1))
+        host.settle()
+        val gate = host.command("tap $member")
+        assertTrue(gate, gate.contains("此功能需开通会员") && !gate.contains("sanyuan.png)"))
+        host.command("tap " + host.numberOf("取消"))
+        assertTrue(host.command("tap $free").contains("/img/luopan/sanhe.png)"))
+    }
 }

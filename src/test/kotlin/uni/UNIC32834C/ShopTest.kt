@@ -30,7 +30,7 @@ class ShopTest {
             val u = testServer.state.userById(1)!!.deepCopy()
             u.addProperty("uiId", id)
             u.addProperty("uiIsVip", if (vip) 1 else 0)
-            u.addProperty("uiVipDiscount", if (vip) 90 else 100)
+            u.addProperty("uiVipExpire", if (vip) System.currentTimeMillis() + 86400000L else 0L)
             testServer.state.users.add(u)
             val token = testServer.state.newToken(id)
             if (address) {
@@ -95,7 +95,7 @@ class ShopTest {
         val cart = tap(host, "全选")
         assertTrue(cart, cart.contains("铜制莲花香炉 大号 古铜色 ¥128.00") && cart.contains("合计: ¥281.00"))
         val confirm = tap(host, "结算")
-        assertTrue(confirm, confirm.contains("景山前街四号") && confirm.contains("合计: ¥281.00"))
+        assertTrue(confirm, confirm.contains("景山前街四号") && confirm.contains("合计: ¥281.00") && confirm.contains("开通会员立享90折"))
         val result = tap(host, "提交订单")
         assertTrue(result, result.contains("支付失败") && result.contains("toast: 用户取消支付"))
         // the cart rows went into the order

@@ -16,11 +16,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ZeriTest {
     /** A new user on the server, signed in in the app. */
-    private fun signIn(host: UniTestHost, vip: Boolean) {
+    private fun signIn(host: UniTestHost, vip: Boolean, expire: Long = System.currentTimeMillis() + 86400000L) {
         val user = testServer.state.userById(1)!!.deepCopy()
         val id = 600 + testServer.state.users.size()
         user.addProperty("uiId", id)
         user.addProperty("uiIsVip", if (vip) 1 else 0)
+        user.addProperty("uiVipExpire", if (vip) expire else 0L)
         testServer.state.users.add(user)
         setToken(testServer.state.newToken(id))
         host.settle()
@@ -75,6 +76,14 @@ class ZeriTest {
         assertTrue(host.screen().lineWith("高级").contains("关"))
         val screen = host.command("tap " + host.numberOf("开始择日"))
         assertEquals(goodDays("嫁娶", 7).size, shown(screen))
+    }
+
+    @Test
+    fun aMembershipPastItsExpiryMeetsTheGateAgain() {
+        val host = startTestApp()
+        signIn(host, vip = true, expire = System.currentTimeMillis() - 1000)
+        open(host, "/pages/zeri/index/index?param=" + encodeParam(io.dcloud.uts._uO("type" to "1-1")))
+        assertTrue(host.command("tap " + host.numberOf("一个月内")).contains("此功能需开通会员"))
     }
 
     @Test

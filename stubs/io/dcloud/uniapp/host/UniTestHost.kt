@@ -38,6 +38,7 @@ import io.dcloud.uniapp.runtime.UniTouch
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.VueScheduler
 import io.dcloud.uniapp.vue.callHandler
+import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 
 class UniTestHost private constructor() {
@@ -51,6 +52,8 @@ class UniTestHost private constructor() {
         // Starts the app through UniActivity (forgetting what an earlier start left) and runs it
         // until idle.
         fun start(): UniTestHost {
+            // the earlier start's Activity ends, as its process would
+            if (UTSAndroid.currentActivity != null) UTSAndroid.dispatchAppActivityDestroy()
             PageStack.clear()
             UniPageManager.reset()
             VueScheduler.reset()
