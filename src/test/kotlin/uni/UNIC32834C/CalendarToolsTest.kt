@@ -3,7 +3,6 @@ package uni.UNIC32834C
 import com.google.gson.JsonParser
 import com.nlf.calendar.Solar
 import android.app.Activity
-import android.hardware.Sensor
 import android.hardware.SensorManager
 import io.dcloud.uts.UTSAndroid
 import java.io.File
@@ -14,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.SensorEventBuilder
 
 /** The calendar home's day details, the almanac with its explanation page, and the tools. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,26 +143,24 @@ class CalendarToolsTest {
     @Test
     fun theCompassDialFollowsTheSensorsAndStopsWhenThePageIsLeft() {
         val host = startTestApp()
-        val sensors = shadowOf(UTSAndroid.getUniActivity()!!.getSystemService(Activity.SENSOR_SERVICE) as SensorManager)
-        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        val magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
-        sensors.addSensor(accelerometer)
-        sensors.addSensor(magnetometer)
         val before = host.command("tap " + host.numberOf("罗盘"))
         assertTrue(before.contains("(pages/tool/page/luopan/luopan)"))
         // Lying flat, with the field pointing along the device's x axis: the heading is 270°.
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, 9.81f)).build())
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, floatArrayOf(30f, 0f, -40f)).build())
-        host.settle()
-        val turned = host.screen()
+        val turned = host.command("sensor 0 0 9.81 30 0 -40")
         assertTrue(before.contains("坐北 0°"))
         assertTrue(turned.contains("坐西 270°"))
+        // By hand, one finger turns the dial and two fingers moving apart zoom it.
+        host.command("tap " + host.numberOf("手动"))
+        val dial = host.numberOf("luopan-pointer")
+        assertTrue(host.command("drag $dial 300 100 100 300").contains("坐东南 141.8°"))
+        assertTrue(host.command("pinch $dial 100 200").contains("(scale 2)"))
         // The dial list comes from the server; choosing one puts it on the dial.
         val dials = host.command("tap " + host.numberOf("icon-compass"))
         assertTrue(dials.contains("三元盘"))
         val chosen = host.command("tap " + host.numberOf("(luopan-item)"))
         assertTrue(chosen.contains("/img/luopan/sanhe.png)"))
         host.command("back")
+        val sensors = shadowOf(UTSAndroid.getUniActivity()!!.getSystemService(Activity.SENSOR_SERVICE) as SensorManager)
         assertTrue(sensors.listeners.isEmpty())
     }
 

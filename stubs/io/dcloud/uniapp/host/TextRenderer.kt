@@ -4,7 +4,8 @@
 // hidden parts (v-show, display none, visibility hidden, opacity 0, zero height, a panel slid out by a
 // 100% translate) are left out; every element that reacts to a tap
 // (click, touch, change... handlers) or takes typing (input, textarea) gets a number [n], and its
-// content follows on its line, or below it, indented, when it is long. Images show as (image SRC), a
+// content follows on its line, or below it, indented, when it is long. Images show as (image SRC), an
+// element that its style attribute scales (a dial zoomed by a pinch) as (scale S) before its content, a
 // drawn element as its drawn texts (numbered ones by rows, with their positions: "y24: 1@21"), a
 // swiper as its current item only, a picker-view as its columns with the selected options. A page
 // under a dialog page is printed without numbers. Then the tab bar on tab pages, the toast, the
@@ -246,9 +247,10 @@ object TextRenderer {
 
         private fun label(el: UniElement): String = "(" + (el.classes.firstOrNull() ?: el.tag) + ")"
 
-        // What the element itself shows (not its children).
+        // What the element itself shows (not its children); one that its style attribute scales (a
+        // dial zoomed by a pinch) shows its scale first: (scale 1.5).
         fun ownContent(el: UniElement): String {
-            return when (el.tag) {
+            val own = when (el.tag) {
                 "text", "#text", "button" -> iconText(el.text ?: "")
                 "image" -> {
                     val src = el.attributes["src"]?.let { _tD(it) } ?: ""
@@ -267,6 +269,8 @@ object TextRenderer {
                     if (el.hasDrawing()) (t + " " + (if (active) el.drawableContext!!.shownTexts.joinToString(" ") { it.text } else "(drawing)")).trim() else t
                 }
             }
+            val scale = Regex("scale\\(\\s*([^)]*?)\\s*\\)").find(el.inlineStyle["transform"]?.let { _tD(it) } ?: "")?.groupValues?.get(1)
+            return if (scale == null || scale == "1") own else ("(scale $scale) " + own).trim()
         }
 
         // Icon-font glyphs (private use area) as <e60f>; line breaks as spaces.

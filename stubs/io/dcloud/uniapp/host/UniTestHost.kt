@@ -2,13 +2,17 @@
 // drive the app through UniTestHost under Robolectric. start() starts UniActivity (the app's real
 // start); command(line) performs one user action, then runs the main Looper until the app is idle
 // (background jobs posted back, short timers run: the clock advances in steps up to 3 s while
-// delayed tasks fall due in that window) and returns the screen (TextRenderer).
+// delayed tasks fall due in that window) and returns the screen (TextRenderer). The device has an
+// accelerometer and a magnetometer (DeviceSensors).
 //
-// Commands: tap N [X Y] | press N | type N TEXT | swipe N K [COLUMN] | scroll N | refresh [N] | back | tab N |
-// wait MS | screen | pick PATH | quit. N is a number of the last screen; X Y are offsets in px inside
-// the element's box (its centre by default).
+// Commands: tap N [X Y] | press N | type N TEXT | swipe N K [COLUMN] | drag N X Y X2 Y2 | pinch N D D2 |
+// sensor AX AY AZ MX MY MZ | scroll N | refresh [N] | back | tab N | wait MS | screen | pick PATH | quit.
+// N is a number of the last screen; X Y are offsets in px inside the element's box (its centre by
+// default); D D2 are the distances in px between two fingers; sensor sends one accelerometer (m/s²)
+// and one magnetometer (µT) reading.
 package io.dcloud.uniapp.host
 
+import android.hardware.Sensor
 import android.os.SystemClock
 import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.extapi.PullDownRefresh
@@ -60,6 +64,7 @@ class UniTestHost private constructor() {
             UniOverlays.modal = null
             Toasts.last = null
             val host = UniTestHost()
+            DeviceSensors.install()
             MainLooper.startActivity(UniActivity::class.java)
             host.settle()
             return host
@@ -115,6 +120,23 @@ class UniTestHost private constructor() {
                 val rest = (if (parts.size > 2) parts[2] else "").split(Regex("\\s+"))
                 swipe(arg(parts, 1), rest[0].toInt(), rest.getOrNull(1)?.toInt() ?: 0)
             }
+            "drag" -> {
+                val v = numbers(parts, 4)
+                gesture(arg(parts, 1), listOf(v[0], v[1]), listOf(v[2], v[3]))
+            }
+            "pinch" -> {
+                val v = numbers(parts, 2)
+                val r = element(arg(parts, 1)).getBoundingClientRect()
+                val cx = r.width.toDouble() / 2
+                val cy = r.height.toDouble() / 2
+                gesture(arg(parts, 1), listOf(cx - v[0] / 2, cy, cx + v[0] / 2, cy), listOf(cx - v[1] / 2, cy, cx + v[1] / 2, cy))
+            }
+            "sensor" -> {
+                val v = line(parts, 1).split(Regex("\\s+")).mapNotNull { it.toFloatOrNull() }
+                if (v.size != 6) throw IllegalArgumentException("six numbers are needed: sensor AX AY AZ MX MY MZ")
+                DeviceSensors.send(Sensor.TYPE_ACCELEROMETER, v.subList(0, 3).toFloatArray())
+                DeviceSensors.send(Sensor.TYPE_MAGNETIC_FIELD, v.subList(3, 6).toFloatArray())
+            }
             "scroll" -> {
                 val el = element(arg(parts, 1))
                 fire(el, "onScrolltolower", UniScrollToLowerEvent(), false)
@@ -155,7 +177,7 @@ class UniTestHost private constructor() {
             }
             "pick" -> UniPicker.nextFile = if (parts.size > 1) line(parts, 1) else null
             "quit" -> quit = true
-            else -> throw IllegalArgumentException("unknown command: $name (tap N [X Y], press N, type N TEXT, swipe N K, scroll N, refresh [N], back, tab N, wait MS, screen, pick PATH, quit)")
+            else -> throw IllegalArgumentException("unknown command: $name (tap N [X Y], press N, type N TEXT, swipe N K, drag N X Y X2 Y2, pinch N D D2, sensor AX AY AZ MX MY MZ, scroll N, refresh [N], back, tab N, wait MS, screen, pick PATH, quit)")
         }
     }
 
@@ -163,6 +185,13 @@ class UniTestHost private constructor() {
 
     private fun arg(parts: List<String>, i: Int): Int =
         parts.getOrNull(i)?.toIntOrNull() ?: throw IllegalArgumentException("a number is needed: " + parts.joinToString(" "))
+
+    // The count numbers after N.
+    private fun numbers(parts: List<String>, count: Int): List<Double> {
+        val v = parts.getOrElse(2) { "" }.split(Regex("\\s+")).mapNotNull { it.toDoubleOrNull() }
+        if (v.size != count) throw IllegalArgumentException("$count numbers are needed after N: " + parts.joinToString(" "))
+        return v
+    }
 
     private fun target(n: Int): ScreenTarget {
         val s = last ?: TextRenderer.render().also { last = it }
@@ -222,6 +251,28 @@ class UniTestHost private constructor() {
         Thread.sleep(maxOf(held - System.currentTimeMillis(), 0))
         fire(el, "onLongpress", UniTouchEvent("longpress", touches), true)
         fire(el, "onTouchend", UniTouchEvent("touchend", touches), true)
+    }
+
+    // Fingers moving across [n] from their from to their to offsets (x, y of each finger, inside its
+    // box): touchstart, 10 touchmove steps, touchend (no finger left); the Looper runs between
+    // them, as between a device's touch events.
+    private fun gesture(n: Int, from: List<Double>, to: List<Double>) {
+        val el = element(n)
+        val r = el.getBoundingClientRect()
+        fun touches(f: Double): UTSArray<UniTouch> {
+            val touches = UTSArray<UniTouch>()
+            for (i in from.indices step 2) {
+                touches.add(UniTouch(r.left.toDouble() + from[i] + (to[i] - from[i]) * f, r.top.toDouble() + from[i + 1] + (to[i + 1] - from[i + 1]) * f))
+            }
+            return touches
+        }
+        fire(el, "onTouchstart", UniTouchEvent("touchstart", touches(0.0)), true)
+        for (step in 1..10) {
+            runUntilIdle()
+            fire(el, "onTouchmove", UniTouchEvent("touchmove", touches(step / 10.0)), true)
+        }
+        runUntilIdle()
+        fire(el, "onTouchend", UniTouchEvent("touchend", UTSArray()), true)
     }
 
     private fun type(n: Int, text: String) {
