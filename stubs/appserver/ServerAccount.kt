@@ -28,14 +28,14 @@ fun registerAccount(server: AppServer) {
     fun sendCode(purpose: String, phone: String?) {
         if (phone == null || !PHONE.matches(phone)) throw ApiError("2001", "请输入正确的手机号")
         val code = "%06d".format(Random.nextInt(1000000))
-        codes["$purpose:$phone"] = code to System.currentTimeMillis() + SMS_CODE_MILLIS
+        codes["$purpose:$phone"] = code to state.now() + SMS_CODE_MILLIS
         server.log("SMS code for $phone ($purpose): $code")
     }
 
     fun checkCode(purpose: String, phone: String?, code: String?, use: Boolean = true) {
         val sent = codes["$purpose:$phone"]
         if (sent == null || sent.first != code) throw ApiError("2002", "验证码错误")
-        if (sent.second < System.currentTimeMillis()) {
+        if (sent.second < state.now()) {
             codes.remove("$purpose:$phone")
             throw ApiError("2003", "验证码已过期，请重新获取")
         }

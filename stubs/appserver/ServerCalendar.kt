@@ -48,7 +48,7 @@ fun registerCalendar(server: AppServer) {
     }
     // The next `days` deity birthdays, counted down from today.
     routes["/calendar/getDaoLiFesByDays"] = { call ->
-        val today = LocalDate.now()
+        val today = LocalDate.now(server.state.clock)
         val next = server.seedList("shengdans").map { it to nextLunarDay(today, monthDay(it.get("drdDate").asString)) }
         mapOf("festivals" to next.sortedBy { it.second }.take(call.int("days", 10)).map { (sd, date) ->
             jieRi(sd.get("drdId").asInt, sd.get("drdName").asString, 1, "道历节日", date, "LUNAR")
@@ -56,7 +56,7 @@ fun registerCalendar(server: AppServer) {
     }
     // The festivals by their next day, from today on, a page at a time.
     routes["/calendar/getJieRiList"] = { call ->
-        val today = LocalDate.now()
+        val today = LocalDate.now(server.state.clock)
         val next = server.seedList("festivals").map { fes ->
             val flag = fes.get("dfFlag").asString
             val date = when (flag) {
@@ -70,16 +70,16 @@ fun registerCalendar(server: AppServer) {
     }
     // The next 24 solar terms from now.
     routes["/calendar/getJieQiList"] = { _ ->
-        val year = LocalDate.now().year
-        val now = System.currentTimeMillis()
+        val year = LocalDate.now(server.state.clock).year
+        val now = server.state.now()
         mapOf("jieqis" to (yearTerms(year) + yearTerms(year + 1)).filter { it["date"] as Long >= now }.take(24))
     }
     // The 24 solar terms of this year, 小寒 to 冬至.
-    routes["/calendar/getJieQi"] = { _ -> mapOf("jieqis" to yearTerms(LocalDate.now().year)) }
+    routes["/calendar/getJieQi"] = { _ -> mapOf("jieqis" to yearTerms(LocalDate.now(server.state.clock).year)) }
     // The public holidays of this year (or of the latest year the holiday table knows), with their
     // days off and the weekend days worked in exchange.
     routes["/calendar/getJieJia"] = { _ ->
-        var year = LocalDate.now().year
+        var year = LocalDate.now(server.state.clock).year
         var holidays = holidaysOf(year)
         while (holidays.isEmpty() && year > 2001) {
             year--
@@ -112,7 +112,8 @@ fun registerCalendar(server: AppServer) {
             "nlrHuangdiJiyuan" to lunar.year + 2697,
             "nlrJi" to lunar.dayJi.joinToString(" "),
             "nlrJiehunJi" to if (yi.contains("嫁娶")) 1 else 0,
-            "nlrJishens" to lunar.dayJiShen,
+            // the 吉神 and 凶神 without the day's 值神 (nlrHuangdao), which the pages add themselves
+            "nlrJishens" to lunar.dayJiShen - lunar.dayTianShen,
             "nlrLunar" to lunar.toString(),
             "nlrLunarDay" to lunar.day,
             "nlrLunarMonth" to lunar.month,
@@ -134,7 +135,7 @@ fun registerCalendar(server: AppServer) {
             "nlrWeek" to solar.week,
             "nlrWeekIndex" to weekInYear(at.toLocalDate()),
             "nlrWuxing" to lunar.dayNaYin,
-            "nlrXiongshens" to lunar.dayXiongSha,
+            "nlrXiongshens" to lunar.dayXiongSha - lunar.dayTianShen,
             "nlrXishenWei" to lunar.dayPositionXiDesc,
             "nlrXiu" to lunar.xiu + lunar.zheng + lunar.animal,
             "nlrYangguiWei" to lunar.dayPositionYangGuiDesc,

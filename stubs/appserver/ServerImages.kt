@@ -18,7 +18,7 @@ fun registerImages(server: AppServer) {
     server.routes["/oss/getOssSign"] = { call ->
         call.requireUser()
         val dir = call.str("dir") ?: "head"
-        val expires = System.currentTimeMillis() + 10 * 60 * 1000
+        val expires = server.state.now() + 10 * 60 * 1000
         val policy = Base64.getEncoder().encodeToString("""{"dir":"$dir","expires":$expires}""".toByteArray())
         val date = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
         JsonObject().apply {
@@ -40,7 +40,7 @@ fun registerImages(server: AppServer) {
         val file = parts["file"]
         val allowed = runCatching { JsonParser.parseString(String(Base64.getDecoder().decode(policy))).asJsonObject }.getOrNull()
         if (file == null || parts["x-oss-signature"]?.let { String(it) } != AppServer.md5(policy + SIGN_SECRET) ||
-            allowed == null || allowed.get("expires").asLong < System.currentTimeMillis() || !key.startsWith(allowed.get("dir").asString + "/")) {
+            allowed == null || allowed.get("expires").asLong < server.state.now() || !key.startsWith(allowed.get("dir").asString + "/")) {
             throw ApiError("403", "upload refused")
         }
         uploadedImages[key] = file

@@ -31,11 +31,12 @@ fun registerPlan(server: AppServer) {
     fun userInfo(id: Int): JsonObject = server.state.userById(id)?.deepCopy() ?: JsonObject()
     fun checksOn(planId: Int, userId: Int?, d: LocalDate) = checkIns.filter { it.planId == planId && (userId == null || it.userId == userId) && day(it.time) == d }
     fun days(planId: Int, userId: Int) = checkIns.filter { it.planId == planId && it.userId == userId }.map { day(it.time) }.toSet()
-    // The plan as PlanInfo reads it, seen by one user on one day.
-    fun view(p: JsonObject, userId: Int, d: LocalDate): JsonObject {
+    // The plan as PlanInfo reads it, seen by one user on one day; its members are those who haven't
+    // archived it, or, for the archive, all who took part.
+    fun view(p: JsonObject, userId: Int, d: LocalDate, archive: Boolean = false): JsonObject {
         val id = p.get("piId").asInt
         val out = p.deepCopy()
-        val active = members.filter { it.planId == id && it.status != 1 }
+        val active = members.filter { it.planId == id && (archive || it.status != 1) }
         val checked = checkIns.filter { it.planId == id && day(it.time) == d }.map { it.userId }.distinct()
         out.addProperty("isTodayCheck", if (checked.contains(userId)) 1 else 0)
         out.addProperty("piUserNum", active.size)
@@ -43,7 +44,7 @@ fun registerPlan(server: AppServer) {
         out.addProperty("piTodayCount", checked.size)
         out.addProperty("piTotalDays", days(id, userId).size)
         out.addProperty("piUserStatus", member(id, userId)?.status ?: 0)
-        out.addProperty("piUserEndTime", member(id, userId)?.endTime?.takeIf { it != 0L } ?: System.currentTimeMillis())
+        out.addProperty("piUserEndTime", member(id, userId)?.endTime?.takeIf { it != 0L } ?: server.state.now())
         out.add("piUser", userInfo(p.get("piUserId").asInt))
         val sup = p.get("piSupervisorId")?.takeIf { !it.isJsonNull }?.asInt
         out.add("piSupervisor", if (sup != null && sup != 0) userInfo(sup) else null)
@@ -65,7 +66,7 @@ fun registerPlan(server: AppServer) {
     routes["/plan/getPlanConfig"] = { call -> quota(call.requireUser()) }
     routes["/plan/getMyPlan"] = { call ->
         val uid = call.requireUser().get("uiId").asInt
-        val d = LocalDate.parse(call.str("date") ?: LocalDate.now(zone).toString())
+        val d = LocalDate.parse(call.str("date") ?: LocalDate.now(server.state.clock).toString())
         val mine = members.filter { it.userId == uid && it.status != 1 }.map { plan(it.planId) }.map { view(it, uid, d) }
         mapOf("persionPlans" to mine.filter { it.get("piType").asString == "PERSION" }, "teamPlans" to mine.filter { it.get("piType").asString == "TEAM" })
     }
@@ -89,7 +90,7 @@ fun registerPlan(server: AppServer) {
         p.addProperty("piStartTime", call.str("piStartTime") ?: "00:00")
         p.addProperty("piEndTime", call.str("piEndTime") ?: "23:59")
         p.addProperty("piSign", if (type == "TEAM") (100000 + id * 7919 % 900000).toString() else "")
-        p.addProperty("piStartDate", call.num("piStartDate")?.toLong() ?: start(LocalDate.now(zone)))
+        p.addProperty("piStartDate", call.num("piStartDate")?.toLong() ?: start(LocalDate.now(server.state.clock)))
         p.addProperty("piDays", 0)
         p.addProperty("piSupervisorId", 0)
         p.addProperty("piStatus", 0)
@@ -120,14 +121,14 @@ fun registerPlan(server: AppServer) {
         val uid = call.requireUser().get("uiId").asInt
         val p = plan(call.int("planId", 0))
         val id = p.get("piId").asInt
-        val today = LocalDate.now(zone)
+        val today = LocalDate.now(server.state.clock)
         val checked = checksOn(id, null, today).map { it.userId }.toSet()
         mapOf("planInfo" to view(p, uid, today), "countRemind" to members.count { it.planId == id && it.status != 1 && !checked.contains(it.userId) })
     }
     routes["/plan/getMonthTrainData"] = { call ->
         val uid = call.int("userId", 0).takeIf { it != 0 } ?: call.requireUser().get("uiId").asInt
         val planId = call.int("planId", 0)
-        val first = LocalDate.parse(call.str("day") ?: LocalDate.now(zone).toString()).withDayOfMonth(1)
+        val first = LocalDate.parse(call.str("day") ?: LocalDate.now(server.state.clock).toString()).withDayOfMonth(1)
         val inMonth = checkIns.filter { it.planId == planId && it.userId == uid && day(it.time).withDayOfMonth(1) == first }
         mapOf("monthDays" to inMonth.groupBy { day(it.time) }.toSortedMap().map { (d, list) ->
             mapOf("pdId" to list.first().id, "pdIsBu" to if (list.all { it.isBu == 1 }) 1 else 0, "pdNum" to list.size, "pdPlanId" to planId, "pdUserId" to uid, "pdDate" to start(d))
@@ -138,10 +139,10 @@ fun registerPlan(server: AppServer) {
         val p = plan(call.int("planId", 0))
         val id = p.get("piId").asInt
         if (member(id, uid)?.status?.let { it != 1 } != true) throw ApiError("2006", "你不在该计划中")
-        val time = call.num("clockTime")?.toLong() ?: System.currentTimeMillis()
+        val time = call.num("clockTime")?.toLong() ?: server.state.now()
         val d = day(time)
         val isBu = call.int("isBu", 0)
-        if (d.isAfter(LocalDate.now(zone))) throw ApiError("2007", "不能为以后的日子打卡")
+        if (d.isAfter(LocalDate.now(server.state.clock))) throw ApiError("2007", "不能为以后的日子打卡")
         if (d.isBefore(day(p.get("piStartDate").asLong))) throw ApiError("2007", "计划还未开始")
         if (isBu == 1 && p.get("piIsBu").asInt == 0) throw ApiError("2008", "此计划不允许补卡")
         if (p.get("piIsDuo").asInt == 0 && checksOn(id, uid, d).isNotEmpty()) throw ApiError("2009", "这天已打卡")
@@ -152,7 +153,7 @@ fun registerPlan(server: AppServer) {
     }
     routes["/plan/reBackCheck"] = { call ->
         val uid = call.requireUser().get("uiId").asInt
-        val d = LocalDate.parse(call.str("date") ?: LocalDate.now(zone).toString())
+        val d = LocalDate.parse(call.str("date") ?: LocalDate.now(server.state.clock).toString())
         checkIns.removeAll(checksOn(call.int("planId", 0), uid, d))
         null
     }
@@ -167,7 +168,7 @@ fun registerPlan(server: AppServer) {
         val m = member(p.get("piId").asInt, uid) ?: throw ApiError("2006", "你不在该计划中")
         if (call.int("flag", 1) == 1) {
             m.status = 1
-            m.endTime = System.currentTimeMillis()
+            m.endTime = server.state.now()
         } else {
             if (p.get("piUserId").asInt != uid) throw ApiError("2011", "只有创建人可以结束共修")
             p.addProperty("piStatus", 1)
@@ -180,12 +181,12 @@ fun registerPlan(server: AppServer) {
         val page = call.int("page", 1).coerceAtLeast(1)
         val size = call.int("pageSize", 10)
         val list = members.filter { it.userId == uid && it.status == 1 }.map { plan(it.planId) }.filter { type == "" || it.get("piType").asString == type }
-        mapOf("planInfos" to list.drop((page - 1) * size).take(size).map { view(it, uid, LocalDate.now(zone)) })
+        mapOf("planInfos" to list.drop((page - 1) * size).take(size).map { view(it, uid, LocalDate.now(server.state.clock), true) })
     }
     routes["/plan/getPlanUsers"] = { call ->
         call.requireUser()
         val id = call.int("planId", 0)
-        val today = LocalDate.now(zone)
+        val today = LocalDate.now(server.state.clock)
         mapOf("users" to members.filter { it.planId == id && it.status != 1 }.map { m ->
             userInfo(m.userId).also { it.addProperty("uiIsClock", if (checksOn(id, m.userId, today).isNotEmpty()) 1 else 0) }
         })
@@ -221,7 +222,7 @@ fun registerPlan(server: AppServer) {
         val uid = call.int("userId", 0).takeIf { it != 0 } ?: call.requireUser().get("uiId").asInt
         val id = call.int("planId", 0)
         val all = days(id, uid)
-        val today = LocalDate.now(zone)
+        val today = LocalDate.now(server.state.clock)
         val weekStart = today.minusDays((today.dayOfWeek.value % 7).toLong())
         mapOf("userCount" to mapOf(
             "puId" to id, "puStatus" to (member(id, uid)?.status ?: 0), "puTotalDay" to all.size,

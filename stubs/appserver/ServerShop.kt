@@ -137,7 +137,7 @@ fun registerShop(server: AppServer) {
         val total = (row?.count ?: 0) + count
         if (total < 1) throw ApiError("1002", "最少数量为1")
         if (total > stocks) throw ApiError("1002", "库存不足")
-        if (row != null) row.count = total else data.baskets.add(Basket(data.nextId++, uid, prodId, skuId, total, System.currentTimeMillis()))
+        if (row != null) row.count = total else data.baskets.add(Basket(data.nextId++, uid, prodId, skuId, total, server.state.now()))
         JsonObject()
     }
     routes["/shop/cart/delete"] = { call ->
@@ -163,7 +163,7 @@ fun registerShop(server: AppServer) {
         val item = call.body.get("orderItem")?.takeIf { it.isJsonObject }?.asJsonObject
         val basketIds = ids(call, "basketIds")
         val rows = if (item != null) {
-            listOf(Basket(0, uid, item.get("prodId").asInt, item.get("skuId").asInt, item.get("prodCount").asInt, System.currentTimeMillis()))
+            listOf(Basket(0, uid, item.get("prodId").asInt, item.get("skuId").asInt, item.get("prodCount").asInt, server.state.now()))
         } else {
             data.baskets.filter { it.userId == uid && it.basketId in basketIds }
         }
@@ -198,9 +198,9 @@ fun registerShop(server: AppServer) {
         val order = JsonObject().apply {
             addProperty("userId", uid)
             addProperty("orderId", id)
-            addProperty("orderNumber", "GW" + System.currentTimeMillis() + id)
+            addProperty("orderNumber", "GW" + server.state.now() + id)
             addProperty("status", 1)
-            addProperty("createTime", System.currentTimeMillis())
+            addProperty("createTime", server.state.now())
             addProperty("shopId", shopOrder.get("shopId").asInt)
             addProperty("shopName", shopOrder.get("shopName").asString)
             addProperty("remarks", remarks)
@@ -228,7 +228,7 @@ fun registerShop(server: AppServer) {
         data.prepays[prepayId] = paid
         return if (payType == "WX") {
             mapOf("appid" to "wxstandin", "partnerId" to "1900000001", "prepayId" to prepayId, "packageVal" to "Sign=WXPay",
-                "nonceStr" to prepayId.takeLast(8), "timestamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to AppServer.md5(prepayId))
+                "nonceStr" to prepayId.takeLast(8), "timestamp" to (server.state.now() / 1000).toString(), "sign" to AppServer.md5(prepayId))
         } else {
             "app_id=standin&biz_content=" + prepayId + "&total_amount=" + amount
         }
@@ -247,7 +247,7 @@ fun registerShop(server: AppServer) {
                 order.addProperty("status", 2)
                 order.add("settlement", server.gson.toJsonTree(mapOf("settlementId" to order.get("orderId").asInt, "payNo" to "P" + order.get("orderNumber").asString,
                     "bizPayNo" to "B" + order.get("orderNumber").asString, "orderNumber" to order.get("orderNumber").asString, "payType" to (if (payType == "WX") 1 else 2),
-                    "payAmount" to order.get("actualTotal").asDouble, "isClearing" to 0, "createTime" to System.currentTimeMillis(), "clearingTime" to 0, "payStatus" to 1)))
+                    "payAmount" to order.get("actualTotal").asDouble, "isClearing" to 0, "createTime" to server.state.now(), "clearingTime" to 0, "payStatus" to 1)))
             }
         })
     }
@@ -316,7 +316,7 @@ fun registerShop(server: AppServer) {
         val plan = server.seedList("vipPlans").first { it.get("vpId").asInt == order.get("vpId").asInt }
         mapOf("prepay" to prepay(call.str("payType") ?: "WX", order.get("price").asDouble) {
             order.addProperty("status", 1)
-            val from = maxOf(System.currentTimeMillis(), user.get("uiVipExpire")?.asLong ?: 0L)
+            val from = maxOf(server.state.now(), user.get("uiVipExpire")?.asLong ?: 0L)
             user.addProperty("uiIsVip", 1)
             user.addProperty("uiVipExpire", from + plan.get("vpDay").asLong * 24 * 3600 * 1000)
         })

@@ -22,6 +22,11 @@ class ServerState(val seed: JsonObject) {
 
     fun section(name: String): JsonObject = seed.getAsJsonObject(name)
 
+    /** The server machine's clock: the system's, unless a run sets the date (the launcher's app.now, or a test). */
+    var clock: java.time.Clock = java.time.Clock.systemDefaultZone()
+
+    fun now(): Long = clock.millis()
+
     /** A member: uiIsVip 1 with an expiry not yet passed. */
-    fun isVip(u: JsonObject): Boolean = u.get("uiIsVip")?.asInt == 1 && (u.get("uiVipExpire")?.asLong ?: 0L) >= System.currentTimeMillis()
+    fun isVip(u: JsonObject): Boolean = u.get("uiIsVip")?.asInt == 1 && (u.get("uiVipExpire")?.asLong ?: 0L) >= now()
 }

@@ -109,7 +109,7 @@ fun registerZeri(server: AppServer) {
         val info = dayInfo(day, user)
         if (info["nlrIsCollect"] == 0) {
             info["nlrIsCollect"] = 1
-            savedOf(user).add(mapOf("uhiId" to nextSavedId++, "uhiUserId" to user.get("uiId").asInt, "uhiHuangli" to info, "uhiDate" to System.currentTimeMillis()))
+            savedOf(user).add(mapOf("uhiId" to nextSavedId++, "uhiUserId" to user.get("uiId").asInt, "uhiHuangli" to info, "uhiDate" to server.state.now()))
         }
         mapOf("nlrId" to info["nlrId"])
     }

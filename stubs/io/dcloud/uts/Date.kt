@@ -9,7 +9,7 @@ open class Date {
     private var time: Double
 
     constructor() {
-        time = System.currentTimeMillis().toDouble()
+        time = clock.millis().toDouble()
     }
 
     constructor(value: Number) {
@@ -62,7 +62,11 @@ open class Date {
     }
 
     companion object {
-        fun now(): Number = System.currentTimeMillis()
+        // The device's clock, which Date() and Date.now() read: the system's, unless a run sets the
+        // device's date (the launcher's app.now, or a test).
+        var clock: java.time.Clock = java.time.Clock.systemDefaultZone()
+
+        fun now(): Number = clock.millis()
 
         fun UTC(year: Number, monthIndex: Number, day: Number = 1, hours: Number = 0, minutes: Number = 0, seconds: Number = 0, ms: Number = 0): Number =
             fieldsToTime(TimeZone.getTimeZone("UTC"), year, monthIndex, day, hours, minutes, seconds, ms).let { if (it.isNaN()) it else it.toLong() }

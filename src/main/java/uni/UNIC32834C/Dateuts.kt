@@ -9,6 +9,7 @@ import java.util.Calendar
 /**
  * A dayjs-like date: each setter returns a new Dateuts and leaves this one as it was. Months count
  * from 0 as in Date; a value past the end rolls over, so date(0) is the last day of the month before.
+ * Setting the year or the month keeps the day within the target month, as dayjs does.
  */
 open class Dateuts(private val time: Long, private val valid: Boolean = true) {
     private fun cal(): Calendar {
@@ -21,7 +22,10 @@ open class Dateuts(private val time: Long, private val valid: Boolean = true) {
     }
     private fun with(field: Int, value: Number): Dateuts {
         val c = cal()
+        val day = c.get(Calendar.DAY_OF_MONTH)
+        if (field == Calendar.YEAR || field == Calendar.MONTH) c.set(Calendar.DAY_OF_MONTH, 1)
         c.set(field, value.toInt())
+        if (field == Calendar.YEAR || field == Calendar.MONTH) c.set(Calendar.DAY_OF_MONTH, minOf(day, c.getActualMaximum(Calendar.DAY_OF_MONTH)))
         return Dateuts(c.timeInMillis)
     }
     fun year(): Number = get(Calendar.YEAR)
@@ -143,12 +147,12 @@ open class Dateuts(private val time: Long, private val valid: Boolean = true) {
  */
 fun dateuts(value: Any? = null): Dateuts {
     return when (value) {
-        null -> Dateuts(System.currentTimeMillis())
+        null -> Dateuts(Date.now().toLong())
         is Dateuts -> value
         is Date -> Dateuts(value.getTime().toLong())
         is Number -> Dateuts(value.toLong())
         is String -> parseDateText(value)?.let { Dateuts(it) } ?: Dateuts(0, false)
-        else -> Dateuts(System.currentTimeMillis())
+        else -> Dateuts(Date.now().toLong())
     }
 }
 
@@ -164,6 +168,7 @@ private fun parseDateText(text: String): Long? {
     }
     val t = Regex("^(\\d{1,2}):(\\d{1,2})(?::(\\d{1,2}))?$").find(text.trim())
     if (t != null) {
+        c.timeInMillis = Date.now().toLong()
         c.set(Calendar.HOUR_OF_DAY, t.groupValues[1].toInt())
         c.set(Calendar.MINUTE, t.groupValues[2].toInt())
         c.set(Calendar.SECOND, if (t.groupValues[3].isEmpty()) 0 else t.groupValues[3].toInt())

@@ -54,6 +54,8 @@ open class GenPagesAlmanacAlmanacpage : Page {
             val almanacInfo = ref<AlmanacInfo?>(null);
             val loadAlmanacDay = fun(dateStr: String) {
                 getAlmanacDayInfo(dateStr).then(fun(result: UTSJSONObject){
+                    // An answer for a day no longer shown (an earlier request that came back late) is dropped.
+                    if (dateStr != formatDateTimeStamp(pageTime.time, "YYYY-MM-DD HH:mm:ss")) return
                     // The stringify/parse round trip turns the untyped "day" object into a typed
                     // AlmanacInfo. Until this resolves, almanacInfo stays at its previous value,
                     // which is null on first load. The sections that read it stay hidden while it
@@ -127,11 +129,11 @@ open class GenPagesAlmanacAlmanacpage : Page {
                     }
                     )).toTypedArray()
                     yiJiShens.push(*essyJishens);
-                    // nlrHuangdaoJi decides which list receives nlrHuangdao. 0 sends it to the 宜
-                    // list here, and 1 sends it to the 忌 list. Any other value leaves it out of
+                    // nlrHuangdaoJi decides which list receives nlrHuangdao. 1 (吉) sends it to the 宜
+                    // list here, and 0 sends it to the 忌 list. Any other value leaves it out of
                     // both. It is pushed after the filtered names, so it is the first thing lost
                     // to the six-entry cap.
-                    if (numberEquals(almanacInfo.value!!.nlrHuangdaoJi, 0)) {
+                    if (numberEquals(almanacInfo.value!!.nlrHuangdaoJi, 1)) {
                         yiJiShens.push(almanacInfo.value!!.nlrHuangdao);
                     }
                 }
@@ -160,8 +162,8 @@ open class GenPagesAlmanacAlmanacpage : Page {
                     )).toTypedArray()
                     jiJiShens.push(*essyXiongShens);
                     // This mirrors the 宜 list: nlrHuangdao is added to 忌 only when nlrHuangdaoJi
-                    // is 1, so a loaded day never puts it in both lists.
-                    if (numberEquals(almanacInfo.value!!.nlrHuangdaoJi, 1)) {
+                    // is 0, so a loaded day never puts it in both lists.
+                    if (numberEquals(almanacInfo.value!!.nlrHuangdaoJi, 0)) {
                         jiJiShens.push(almanacInfo.value!!.nlrHuangdao);
                     }
                 }
@@ -465,10 +467,7 @@ open class GenPagesAlmanacAlmanacpage : Page {
                                     unref(openZeRi)("all")
                                 }
                                 ), _uA(
-                                    _cE("text", _uM("class" to "tools-top-tip", "onClick" to fun(){
-                                        unref(openZeRi)("all")
-                                    }
-                                    ), "查看更多", 8, _uA("onClick")),
+                                    _cE("text", _uM("class" to "tools-top-tip"), "查看更多"),
                                     _cE("text", _uM("class" to "iconfont icon-action"), _tD("\ue61d"))
                                 ), 8, _uA("onClick"))
                             )),

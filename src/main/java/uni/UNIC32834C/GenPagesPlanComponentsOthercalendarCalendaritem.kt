@@ -82,7 +82,7 @@ open class GenPagesPlanComponentsOthercalendarCalendaritem : VueComponent {
                 // timestamp below.
                 val days = dateuts().year(year).month(month + 1).date(0).date()
                 for(j in 0 until days.toInt()){
-                    res.push(monthStartZeroTime + j * 86400000)
+                    res.push(monthStartZeroTime + j * 86400000L)
                 }
                 val monthEndZeroTime = Date(year, month, days, h, m, s, ms).getTime()
                 // This pads up to 42 cells with days after the month's last day. At most 6 + 31 =

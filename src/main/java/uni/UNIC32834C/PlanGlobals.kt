@@ -91,7 +91,7 @@ fun initPlanUtils(): PlanUtils {
 
 /** The week strip of today's plans: five swiper pages of weeks starting on Sunday, page 0 this week. */
 fun initIndexWeek(): IndexWeek {
-    val currDate = ref<PlanTrainDay>(PlanTrainDay(dayStart(Date.now())).initLunarInfo())
+    val currDate = ref<PlanTrainDay>(PlanTrainDay(Date.now()).initLunarInfo())
     val offsets = _uA<Number>(0, 1, 2, -2, -1)
     val weekList = ref<UTSArray<UTSArray<PlanTrainDay>>>(_uA())
     val swiperIndex = ref<Number>(0)

@@ -2,6 +2,7 @@ package uni.UNIC32834C
 
 import appserver.AppServer
 import io.dcloud.uniapp.host.UniTestHost
+import io.dcloud.uniapp.host.setClock
 
 /** The server stand-in, started once for all tests; the app is pointed at it. */
 val testServer: AppServer by lazy {
@@ -10,9 +11,9 @@ val testServer: AppServer by lazy {
     server
 }
 
-/** Starts the app as a user does, with the server running. */
-fun startTestApp(agreePrivacy: Boolean = true): UniTestHost {
-    testServer
+/** Starts the app as a user does, with the server running; now (e.g. 2025-01-31T09:00) sets the clock's day. */
+fun startTestApp(agreePrivacy: Boolean = true, now: String? = null): UniTestHost {
+    setClock(testServer, now)
     val host = UniTestHost.start()
     if (agreePrivacy && host.screen().contains("同意并接受")) {
         host.command("tap " + host.numberOf("同意并接受"))

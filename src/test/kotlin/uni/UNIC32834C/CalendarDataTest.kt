@@ -6,6 +6,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.dcloud.uniapp.host.setClock
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,8 +16,15 @@ import org.robolectric.RobolectricTestRunner
 /** The calendar's month grid, built in a worker as the calendar components build it, and its days. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarDataTest {
+    // The clock on a 31st: setting a month must keep the day within it.
     @Before
-    fun setUp() = useTestHost()
+    fun setUp() {
+        useTestHost()
+        setClock(testServer, "2024-03-31T10:00")
+    }
+
+    @After
+    fun systemClock() = setClock(testServer, null)
 
     private fun monthGrid(year: Int, month: Int): UTSArray<DayInfo> {
         var result: UTSArray<DayInfo>? = null
@@ -40,6 +49,13 @@ class CalendarDataTest {
         assertEquals(5, grid.indexOfFirst { it.month.toInt() == 2 })
         assertEquals((1..31).toList(), grid.filter { it.month.toInt() == 2 }.map { it.date.toInt() })
         assertEquals(6, grid.last().day.toInt())
+    }
+
+    @Test
+    fun onThe31stEveryMonthKeepsItsOwnLength() {
+        for ((month, days) in listOf(0 to 31, 1 to 29, 3 to 30)) {
+            assertEquals(days, monthGrid(2024, month).count { it.month.toInt() == month })
+        }
     }
 
     @Test

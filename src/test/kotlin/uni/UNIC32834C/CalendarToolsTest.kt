@@ -7,6 +7,9 @@ import android.hardware.SensorManager
 import io.dcloud.uts.UTSAndroid
 import java.io.File
 import java.time.LocalDate
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +20,9 @@ import org.robolectric.Shadows.shadowOf
 /** The calendar home's day details, the almanac with its explanation page, and the tools. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarToolsTest {
-    private val today = LocalDate.now()
+    // A fixed day, a 31st, for the results that hang on today's date.
+    private val NOW = "2025-03-31T10:00"
+    private val today = LocalDate.of(2025, 3, 31)
 
     private fun lunarText(day: LocalDate): String {
         val lunar = Solar.fromYmd(day.year, day.monthValue, day.dayOfMonth).getLunar()
@@ -33,7 +38,7 @@ class CalendarToolsTest {
             val lunar = Solar.fromYmd(d.year, d.monthValue, d.dayOfMonth).getLunar()
             births.firstOrNull { b -> b.get("drdDate").asString == "%02d-%02d".format(lunar.month, lunar.day) }?.let { d to it }
         }
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         val row = host.screen().lines().first { Regex("^\\s*y\\d+:.* ${day.dayOfMonth}@").containsMatchIn(it) && !it.contains("廿") }
         val y = Regex("y(\\d+):").find(row)!!.groupValues[1].toInt() + 5
         val x = Regex(" ${day.dayOfMonth}@(\\d+)").find(row)!!.groupValues[1].toInt()
@@ -49,7 +54,7 @@ class CalendarToolsTest {
 
     @Test
     fun theTaiSuiOfTheChosenDayShowsTheGeneralAndTheSignsInConflict() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         val screen = host.command("tap " + host.numberOf("太岁•"))
         val ganZhi = Solar.fromYmd(today.year, today.monthValue, today.dayOfMonth).getLunar().getYearInGanZhiByLiChun()
         assertTrue(screen.contains("(pages/calendar/taisui/taisui)"))
@@ -59,7 +64,7 @@ class CalendarToolsTest {
 
     @Test
     fun theAlmanacMovesADayForwardAndBackAndExplainsTheDay() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         host.command("tab 2")
         val next = host.command("tap " + host.numberOf("<e60d>"))
         val tomorrow = today.plusDays(1)
@@ -76,8 +81,27 @@ class CalendarToolsTest {
     }
 
     @Test
+    fun thePushedAlmanacListsTheDayGodOnceOnItsSide() {
+        val host = startTestApp(now = NOW)
+        for ((luck, side, other) in listOf(Triple("吉", "吉神宜趋", "凶神宜忌"), Triple("凶", "凶神宜忌", "吉神宜趋"))) {
+            // a 黄道 (吉) or 黑道 (凶) day whose list, under the page's cap of six, has room for the day god
+            val day = (0L..30L).map { today.plusDays(it) }.first {
+                val l = Solar.fromYmd(it.year, it.monthValue, it.dayOfMonth).lunar
+                l.dayTianShenLuck == luck && (if (luck == "吉") l.dayJiShen else l.dayXiongSha).count { s -> s.length < 4 && s != l.dayTianShen } < 6
+            }
+            val god = Solar.fromYmd(day.year, day.monthValue, day.dayOfMonth).lunar.dayTianShen
+            val time = day.atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+            navigateTo(NavigateToOptions(url = "/pages/almanac/almanacpage?param=" + encodeParam(io.dcloud.uts._uO("time" to time))))
+            host.settle()
+            val screen = host.screen()
+            assertEquals(screen, 1, Regex(god).findAll(screen.lineWith(side).substringAfter(side)).count())
+            assertFalse(screen.lineWith(other).substringAfter(other).contains(god))
+        }
+    }
+
+    @Test
     fun drawingABeidiLotShowsASeedLotAndItsTabs() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         host.command("tap " + host.numberOf("北帝灵签"))
         val drawn = host.command("tap " + host.numberOf("beidi-qiantong"))
         assertTrue(drawn.contains("(pages/tool/page/beidilingqian/detail)"))
@@ -89,7 +113,7 @@ class CalendarToolsTest {
 
     @Test
     fun anAcupointSearchFindsTheMatchingOnesAndAnEmptySearchClears() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         val page = host.command("tap " + host.numberOf("经络穴位"))
         assertTrue(page.contains("穴位列表"))
         val found = host.command("type " + host.numberOf("input:") + " 头")
@@ -103,7 +127,7 @@ class CalendarToolsTest {
 
     @Test
     fun theDateCalculatorCountsAddsAndConvertsToLunar() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         host.command("tap " + host.numberOf("日期计算"))
         host.command("tap " + host.numberOf("结束日期"))
         val picker = host.numberOf("picker-view")
@@ -130,7 +154,7 @@ class CalendarToolsTest {
 
     @Test
     fun theFestivalPageListsFestivalsSolarTermsAndHolidays() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         val festivals = host.command("tap " + host.numberOf("节日节气"))
         assertTrue(festivals.contains("(pages/tool/page/jierijieqijiejia/index)"))
         assertTrue(festivals.contains("元旦"))
@@ -142,7 +166,7 @@ class CalendarToolsTest {
 
     @Test
     fun theCompassDialFollowsTheSensorsAndStopsWhenThePageIsLeft() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         val before = host.command("tap " + host.numberOf("罗盘"))
         assertTrue(before.contains("(pages/tool/page/luopan/luopan)"))
         // Lying flat, with the field pointing along the device's x axis: the heading is 270°.
@@ -166,7 +190,7 @@ class CalendarToolsTest {
 
     @Test
     fun aWebToolOpensItsAddressInTheWebViewPage() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         val page = host.command("tap " + host.numberOf("道教百科"))
         assertTrue(page.contains("== 道教百科 (pages/tool/page/webview/webview) =="))
         assertTrue(page.contains("(web-view https://"))
@@ -175,7 +199,7 @@ class CalendarToolsTest {
 
     @Test
     fun aMemberOnlyDialAsksToLogInThenToJoinWhileAFreeDialOpens() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         loginOut()
         host.command("tap " + host.numberOf("罗盘"))
         val dials = host.command("tap " + host.numberOf("icon-compass"))

@@ -80,7 +80,7 @@ class PlanTest {
     @Test
     fun pastDayIsMadeUpFromThePlanCalendar() {
         // user 1's seeded plan started long ago and allows making up
-        val host = signIn(startTestApp(), 1, "清风")
+        val host = signIn(startTestApp(now = "2025-05-31T10:00"), 1, "清风")
         host.command("tap " + host.numberOf("诵经"))
         var screen = host.command("tap " + host.numberOf("诵经"))
         assertTrue(screen.lineWith("我的打卡").contains("已打卡 1 天"))
@@ -91,9 +91,9 @@ class PlanTest {
                 re.findAll(line).map { Triple(it.groupValues[1].toInt(), it.groupValues[2], y) }.toList()
             }
         }
-        val today = LocalDate.now()
+        val today = LocalDate.of(2025, 5, 31)
         val first = cells.indexOfFirst { it.first == 1 }
-        val cell = cells[if (today.dayOfMonth == 1) first - 1 else first + today.dayOfMonth - 2]
+        val cell = cells[first + today.dayOfMonth - 2]
         screen = host.command("tap " + host.numberOf("drawing") + " " + cell.second + " " + cell.third)
         assertTrue(screen.contains(today.minusDays(1).monthValue.toString().padStart(2, '0') + "月" + today.minusDays(1).dayOfMonth.toString().padStart(2, '0') + "日"))
         host.command("tap " + host.numberOf("补打卡"))

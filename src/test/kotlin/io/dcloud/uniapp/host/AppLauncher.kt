@@ -1,11 +1,18 @@
 // Starts the app for a person at the terminal (or a file of commands on standard input): boots a
 // Robolectric sandbox, starts the app through UniTestHost, prints the screen, then performs one
 // command per line of standard input, printing the screen after each, until the input ends or `quit`.
+// The system property app.now (e.g. 2025-01-31T09:00) sets the clock to that day and time.
 // Run with plain java on the test class path (surefire gives tests no standard input):
 //   mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt
 //   java -cp target/classes:target/test-classes:$(cat target/cp.txt) io.dcloud.uniapp.host.AppLauncher
 package io.dcloud.uniapp.host
 
+import appserver.AppServer
+import java.time.Clock
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -37,6 +44,7 @@ object AppLauncher {
             // The app's server stand-in, on a free loopback port; the app is pointed at it.
             val server = appserver.AppServer().start()
             System.setProperty("app.baseUrl", server.baseUrl)
+            setClock(server, System.getProperty("app.now"))
             val host = UniTestHost.start()
             println(host.screen())
             val input = System.`in`.bufferedReader(Charsets.UTF_8)
@@ -51,4 +59,13 @@ object AppLauncher {
             }
         }
     }
+}
+
+/** Sets the machine's clock (the device's and the server's) to run on from now, a local date and time
+ * such as 2025-01-31T09:00; null sets them back to the system clock. */
+fun setClock(server: AppServer, now: String?) {
+    val clock = if (now == null) Clock.systemDefaultZone()
+        else Clock.offset(Clock.systemDefaultZone(), Duration.between(Instant.now(), LocalDateTime.parse(now).atZone(ZoneId.systemDefault())))
+    io.dcloud.uts.Date.clock = clock
+    server.state.clock = clock
 }
