@@ -44,9 +44,9 @@ val XIEYI_PRIVATE: String
 val XIEYI_VIP: String
     get() = baseUrl + "/page/xieyi-vip"
 
-/** What "copy link" puts on the clipboard. */
+/** What "copy link" puts on the clipboard: the app's name (from its config) and where to download it. */
 val APP_SHARE: String
-    get() = "观吾道历：道历黄历、择日、修行计划，下载地址 " + baseUrl + "/page/download"
+    get() = (appInfo.value?.appName ?: "") + "：道历黄历、择日、修行计划，下载地址 " + baseUrl + "/page/download"
 
 fun setClipboardData(text: String) {
     io.dcloud.uniapp.extapi.setClipboardData(SetClipboardDataOptions(data = text))
@@ -54,7 +54,7 @@ fun setClipboardData(text: String) {
 
 /** Shares the app to a WeChat chat (0) or the moments (1). */
 fun shareAppToWx(scene: Number) {
-    weChatSdk.value?.share(scene, "观吾道历", APP_SHARE)
+    weChatSdk.value?.share(scene, appInfo.value?.appName ?: "", APP_SHARE)
 }
 
 /** The chooseImage error codes and what the user is told of them. */

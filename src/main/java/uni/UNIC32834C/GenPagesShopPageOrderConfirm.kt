@@ -284,7 +284,7 @@ open class GenPagesShopPageOrderConfirm : io.dcloud.uniapp.framework.Page {
                                                 "src"
                                             )),
                                             _cE("view", _uM("class" to "prod-detail"), _uA(
-                                                _cE("text", _uM("class" to "prod-name"), _tD(prodOrder.prodName) + _tD(prodOrder.prodName), 1/* TEXT */),
+                                                _cE("text", _uM("class" to "prod-name"), _tD(prodOrder.prodName), 1/* TEXT */),
                                                 _cE("text", _uM("class" to "prod-tip"), _tD(prodOrder.skuName), 1/* TEXT */),
                                                 _cE("view", _uM("class" to "prod-count-price"), _uA(
                                                     _cE("text", _uM("class" to "prod-price"), "¥" + _tD(unref(formatPrice)(prodOrder.price)), 1/* TEXT */),

@@ -114,7 +114,7 @@ open class GenPagesShopPageShopcarShopcar : Page {
           // count is a signed delta (-1 or 1). A decrement is refused locally at quantity 1, so a
           // row never drops to 0 from this page.
           if (numberEquals(count, -1) && numberEquals(target.prodCount, 1)) {
-              showToast(ShowToastOptions(title = "最少数量为1", icon = "none"))
+              showToast.invoke(ShowToastOptions(title = "最少数量为1", icon = "none"))
               return
           }
           // Only on success are the list and the total refetched, so the shown quantity changes
@@ -162,7 +162,7 @@ open class GenPagesShopPageShopcarShopcar : Page {
           // shown.
           setVibrate.invoke()
           if (numberEquals(pageData.chooseId.length, 0)) {
-              showToast(ShowToastOptions(title = "请选择要删除的商品", icon = "none"))
+              showToast.invoke(ShowToastOptions(title = "请选择要删除的商品", icon = "none"))
               return
           }
           // Deletion only happens from the dialog's confirm callback. Cancel only logs.
@@ -173,7 +173,7 @@ open class GenPagesShopPageShopcarShopcar : Page {
                 // After removal the list is reloaded, the total requested and the selection
                 // cleared, in that order.
                 resoder.then(fun(res: UTSJSONObject){
-                    showToast(ShowToastOptions(title = "移除成功", icon = "none"))
+                    showToast.invoke(ShowToastOptions(title = "移除成功", icon = "none"))
                     loadCart()
                     refreshTotal()
                     pageData.chooseId = UTSArray<Number>()
@@ -186,7 +186,7 @@ open class GenPagesShopPageShopcarShopcar : Page {
       }
       val checkout = fun() {
           if (numberEquals(pageData.chooseId.length, 0)) {
-              showToast(ShowToastOptions(title = "请选中要购买的商品", icon = "none"))
+              showToast.invoke(ShowToastOptions(title = "请选中要购买的商品", icon = "none"))
               return
           }
           // The confirm page receives the chosen basket ids with addrId 0 and type "shopCar". The

@@ -79,13 +79,21 @@ open class GenPagesUserIndexIndex : Page {
                 updateUserInfo()
                 if (user.token != null) {
                     getOrderCount().then(fun(res: UTSJSONObject) {
-                        orderCount.value = JSON.parse<OrderCount>(JSON.stringify(res.getJSON("orderCount")))
+                        val raw = res.get("orderCount")
+                        if (GenPagesUserIndexIndexNotUTSJSONObject(raw)) {
+                            return
+                        }
+                        orderCount.value = JSON.parseType<OrderCount>(JSON.stringify(raw), GenPagesUserIndexIndexOrderCountType().type)
                     }).`catch`(fun(_: Any?) {})
                 } else {
                     orderCount.value = null
                 }
                 getToolList(1).then(fun(res: UTSJSONObject) {
-                    toolList.value = res.getArray<Tool>("toolInfos") ?: _uA()
+                    val tools = JSON.parseType<UTSArray<Tool>>(JSON.stringify(res.getArray("toolInfos") ?: _uA<Any?>()), GenPagesUserIndexIndexToolArrayType().type) ?: _uA()
+                    if (tools.some(fun(tool: Tool?): Boolean { return GenPagesUserIndexIndexNotTool(tool) })) {
+                        return
+                    }
+                    toolList.value = tools
                 })
             })
             return fun(): Any? {

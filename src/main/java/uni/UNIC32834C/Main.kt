@@ -11,8 +11,10 @@ import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.extapi.switchTab
 import io.dcloud.uniapp.framework.BaseApp
 import io.dcloud.uniapp.framework.OnLaunchOptions
+import io.dcloud.uniapp.framework.OnShowOptions
 import io.dcloud.uniapp.framework.UniTabBarItem
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uniapp.framework.onAppShow
 import io.dcloud.uniapp.framework.onLaunch
 import io.dcloud.uniapp.framework.startUniApp
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -35,7 +37,8 @@ val tabBarList: List<UniTabBarItem> = listOf(
 /**
  * The app component: at launch it asks for the privacy consent (or checks for a new version once
  * agreed), takes the saved token and refreshes the user, reads the window's safe area, and opens
- * the default home page chosen in the settings when it is another tab.
+ * the default home page chosen in the settings when it is another tab. Started or shown by an
+ * invitation link (邀请好友's), it opens the invitation dialog.
  */
 open class GenApp : BaseApp {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -61,6 +64,12 @@ open class GenApp : BaseApp {
             val home = seting.defaultHomePage.trimStart('/')
             if (home != LAUNCH_PAGE && tabBarList.any { it.pagePath == home }) {
                 switchTab(SwitchTabOptions(url = "/" + home))
+            }
+        }, __ins)
+        onAppShow(fun(options: OnShowOptions) {
+            val param = options.appLink?.let { Regex("[?&]param=([^&]+)").find(it)?.groupValues?.get(1) }
+            if (param != null) {
+                openDialogPage(OpenDialogPageOptions(url = "/pages/plan/page/dialog/yaoqing?param=" + param))
             }
         }, __ins)
     }

@@ -12,9 +12,9 @@ import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.toString
 
-/** A page parameter: JSON, URI-encoded, then base64, as pages read it back with atob and decodeURIComponent. */
+/** A page parameter: JSON (a string is taken as JSON already), URI-encoded, then base64, as pages read it back with atob and decodeURIComponent. */
 val encodeParam = fun(param: Any): String {
-    return btoa(encodeURIComponent(JSON.stringify(param))!!)
+    return btoa(encodeURIComponent(if (param is String) param else JSON.stringify(param))!!)
 }
 
 inline fun <reified T> decodeParam(param: String?): T? {

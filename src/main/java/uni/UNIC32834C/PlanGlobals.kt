@@ -300,9 +300,11 @@ fun initAction(planUser: Ref<PlanInfo?>): ActionFuncion {
         seting.planClockSound = numberEquals(v, 1)
         setStorageSync("daoli-seting", JSON.stringify(seting))
     })
+    // The invitation: the password, and a link that opens the app's invitation dialog (pid, uid, sign).
     val sharePlan = fun() {
         val plan = planUser.value ?: return
-        setClipboardData(SetClipboardDataOptions(data = "邀请你加入共修「" + plan.piTitle + "」，口令：" + plan.piSign))
+        val link = baseUrl + "/page/download?param=" + encodeParam(_uO("pid" to plan.piId, "uid" to (user.info?.uiId ?: 0), "sign" to plan.piSign))
+        setClipboardData(SetClipboardDataOptions(data = "邀请你加入共修「" + plan.piTitle + "」，口令：" + plan.piSign + "，打开链接加入：" + link))
         showToast(ShowToastOptions(title = "口令已复制：" + plan.piSign, icon = "none"))
     }
     val openAction = fun() {

@@ -1,8 +1,7 @@
 package uni.UNIC32834C
 
-import android.content.ClipboardManager
-import android.content.Context
 import io.dcloud.uniapp.extapi.AppExit
+import io.dcloud.uniapp.extapi.InstallApkStandIn
 import io.dcloud.uniapp.extapi.UniPrivacy
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.openDialogPage
@@ -15,15 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** The about page, the privacy dialog of the first start and the share dialog. */
+/** The about page, the privacy dialog of the first start, the share dialog and the update dialog. */
 @RunWith(RobolectricTestRunner::class)
 class AboutAndDialogsTest {
-    private fun clipboard(): String =
-        (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-            .primaryClip!!.getItemAt(0).text.toString()
-
     private fun open(host: UniTestHost, url: String): String {
         navigateTo(NavigateToOptions(url = url))
         host.settle()
@@ -34,10 +28,10 @@ class AboutAndDialogsTest {
     fun aboutPageShowsTheServerTextAndCopiesWeChat() {
         val host = startTestApp()
         val screen = open(host, "/pages/user/other/aboutus")
-        assertTrue(screen.contains("guanwu-daoli"))
+        assertTrue(screen.contains("daoli-helper"))
         assertTrue(screen.contains("80012345"))
         host.command("tap " + host.numberOf("复制"))
-        assertEquals("guanwu-daoli", clipboard())
+        assertEquals("daoli-helper", clipboard())
     }
 
     @Test
@@ -47,7 +41,7 @@ class AboutAndDialogsTest {
         try {
             val screen = open(host, "/pages/user/other/aboutus")
             assertTrue(screen.contains("toast: 网络异常，请稍后重试"))
-            assertFalse(screen.contains("guanwu-daoli"))
+            assertFalse(screen.contains("daoli-helper"))
         } finally {
             testServer.start()
             System.setProperty("app.baseUrl", testServer.baseUrl)
@@ -81,5 +75,15 @@ class AboutAndDialogsTest {
         host.settle()
         host.command("tap " + host.numberOf("复制链接"))
         assertEquals(APP_SHARE, clipboard())
+    }
+
+    @Test
+    fun checkingForANewVersionOpensTheUpdateWhoseDownloadIsInstalled() {
+        val host = startTestApp()
+        open(host, "/pages/user/seting/seting")
+        assertTrue(host.command("tap " + host.numberOf("检查新版本")).contains("-- dialog: pages/user/other/version --"))
+        val before = InstallApkStandIn.requested.size
+        host.command("tap " + host.numberOf("立即更新"))
+        assertEquals(before + 1, InstallApkStandIn.requested.size)
     }
 }

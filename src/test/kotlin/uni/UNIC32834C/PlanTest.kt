@@ -166,4 +166,21 @@ class PlanTest {
         assertTrue(screen.contains("所有参与者(1)"))
         assertFalse(screen.contains("行者"))
     }
+
+    @Test
+    fun anInvitationLinkOpensTheInvitationAndTheInviteeJoins() {
+        val host = signIn(startTestApp(), 2, "明月")
+        host.command("tap " + host.numberOf("早课共修"))
+        host.command("tap " + host.numberOf("<e64d>"))
+        host.command("tap " + host.numberOf("邀请好友"))
+        val link = Regex("http\\S+").find(clipboard())!!.value
+        // the invitee, signed in on this device, opens the link
+        signIn(host, 107, "溪云")
+        val invited = startTestApp(link = link)
+        assertTrue(invited.screen().contains("明月邀请你加入早课共修计划"))
+        assertTrue(invited.command("tap " + invited.numberOf("加入")).contains("toast: 加入成功"))
+        invited.command("tab 3")
+        val detail = invited.command("tap " + invited.numberOf("早课共修"))
+        assertTrue(detail, detail.contains("创建人: 明月") && detail.lineWith("溪云").isNotEmpty())
+    }
 }

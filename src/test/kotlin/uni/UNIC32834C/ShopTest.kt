@@ -198,6 +198,27 @@ class ShopTest {
     }
 
     @Test
+    fun theAddressChosenOnTheOrderPageGetsTheOrder() {
+        val host = startTestApp()
+        val me = login(host)
+        val second = JsonParser.parseString("""{"address": {"receiver": "第二人", "mobile": "13900000001", "province": "北京市",
+            "city": "北京市", "area": "西城区", "addr": "德胜门内大街", "provinceId": 110000, "cityId": 110100, "areaId": 110102}}""").asJsonObject
+        testServer.routes["/address/saveAddress"]!!(ApiCall(second, testServer.state.tokens.entries.last { it.value == me.get("uiId").asInt }.key, testServer))
+        open(host, "/pages/shop/page/index/index")
+        tapOn(host, "线香一盒")
+        tap(host, "立即购买")
+        // the confirm page starts on the newer address; the other one is chosen from the list
+        val list = tapOn(host, "德胜门内大街")
+        assertTrue(list, list.contains("景山前街四号"))
+        val confirm = tapOn(host, "景山前街四号")
+        assertTrue(confirm, confirm.contains("== 确认订单") && confirm.contains("景山前街四号") && !confirm.contains("德胜门内大街"))
+        tap(host, "提交订单")
+        tap(host, "查看订单")
+        val detail = tapOn(host, "订单编号")
+        assertTrue(detail, detail.contains("景山前街四号"))
+    }
+
+    @Test
     fun anOrderWithoutAnAddressIsRefused() {
         val host = startTestApp()
         login(host, address = false)

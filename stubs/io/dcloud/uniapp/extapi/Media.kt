@@ -3,7 +3,8 @@
 // `pick PATH` command or a test), copies it into the app's cache dir and hands back that copy; with no
 // file named it fails as cancelled (errCode 1101001). The crop step is the user's own editing and is
 // skipped. saveImageToPhotosAlbum copies filePath into the app's files dir "Pictures", the stand-in
-// album. Callbacks run on the main Looper.
+// album. A path under /static/ is one of the app's static files, shipped on the class path
+// (src/main/resources/static). Callbacks run on the main Looper.
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.UniHost
@@ -21,7 +22,9 @@ object UniPicker {
     var nextFile: String? = null
 }
 
-private fun localFile(path: String): File = File(if (path.startsWith("file://")) path.substring(7) else path)
+private fun localFile(path: String): File =
+    if (path.startsWith("/static/")) UniHost::class.java.getResource(path)?.let { File(it.toURI()) } ?: File(path)
+    else File(if (path.startsWith("file://")) path.substring(7) else path)
 
 // Copies source into dir under a name not yet used there (the source name, prefixed when taken).
 private fun copyInto(source: File, dir: File): File {

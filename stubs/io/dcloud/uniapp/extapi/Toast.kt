@@ -1,6 +1,7 @@
 // Stand-in for the uni-app x runtime's io.dcloud.uniapp.extapi showToast: the toast is printed and kept
 // in Toasts.last (title, icon, duration, and when it was shown on the main Looper's clock,
-// SystemClock.uptimeMillis) for the text renderer to show while it lasts.
+// SystemClock.uptimeMillis) for the text renderer to show while it lasts. A toast and a loading share
+// one layer: a toast replaces a shown loading. Like the runtime's, it is a value of function type.
 package io.dcloud.uniapp.extapi
 
 import android.os.SystemClock
@@ -12,7 +13,8 @@ object Toasts {
     var last: ToastRecord? = null
 }
 
-fun showToast(options: ShowToastOptions) {
+val showToast = fun(options: ShowToastOptions) {
+    hideLoading(null)
     val icon = options.icon ?: "success"
     val duration = options.duration?.toLong() ?: 1500L
     Toasts.last = ToastRecord(options.title, icon, options.position, duration, SystemClock.uptimeMillis())

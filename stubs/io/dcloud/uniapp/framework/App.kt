@@ -17,7 +17,10 @@ import io.dcloud.uts.decodeURIComponent
 
 open class BaseApp(ins: ComponentInternalInstance) : VueComponent(ins)
 
-open class OnLaunchOptions(open val path: String)
+// appLink: the link that opened the app (the Activity's intent data), or null.
+open class OnLaunchOptions(open val path: String, open val appLink: String? = null)
+
+open class OnShowOptions(open val path: String, open val appLink: String? = null)
 
 private fun appTarget(ins: ComponentInternalInstance?, name: String): ComponentInternalInstance =
     ins ?: getCurrentInstance() ?: throw IllegalStateException("$name is called outside of the app component")
@@ -26,7 +29,7 @@ fun onLaunch(hook: (OnLaunchOptions) -> Unit, instance: ComponentInternalInstanc
     appTarget(instance, "onLaunch").addHook("launch", hook)
 }
 
-fun onAppShow(hook: () -> Unit, instance: ComponentInternalInstance? = null) {
+fun onAppShow(hook: (OnShowOptions) -> Unit, instance: ComponentInternalInstance? = null) {
     appTarget(instance, "onAppShow").addHook("appShow", hook)
 }
 
@@ -64,8 +67,9 @@ fun startUniApp(
     val deferred = ArrayList<() -> Unit>()
     UniFramework.deferred = deferred
     try {
-        ins.callHook("launch", OnLaunchOptions(launchPath))
-        ins.callHook("appShow")
+        val link = io.dcloud.uts.UTSAndroid.getUniActivity()?.intent?.dataString
+        ins.callHook("launch", OnLaunchOptions(launchPath, link))
+        ins.callHook("appShow", OnShowOptions(launchPath, link))
     } finally {
         UniFramework.deferred = null
     }

@@ -27,10 +27,10 @@ internal object MainLooper {
         shadow.javaClass.getMethod("idleFor", Duration::class.java).invoke(shadow, Duration.ofMillis(ms))
     }
 
-    // Builds, creates, starts and resumes an Activity of cls through Robolectric.
-    fun startActivity(cls: Class<*>): Any {
+    // Builds, creates, starts and resumes an Activity of cls through Robolectric, started by intent.
+    fun startActivity(cls: Class<*>, intent: android.content.Intent): Any {
         val robolectric = Class.forName("org.robolectric.Robolectric")
-        val controller = robolectric.getMethod("buildActivity", Class::class.java).invoke(null, cls)
+        val controller = robolectric.getMethod("buildActivity", Class::class.java, android.content.Intent::class.java).invoke(null, cls, intent)
         try {
             controller.javaClass.getMethod("setup").invoke(controller)
         } catch (e: java.lang.reflect.InvocationTargetException) {

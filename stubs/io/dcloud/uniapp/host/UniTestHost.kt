@@ -54,8 +54,9 @@ class UniTestHost private constructor() {
 
     companion object {
         // Starts the app through UniActivity (forgetting what an earlier start left) and runs it
-        // until idle.
-        fun start(): UniTestHost {
+        // until idle; with a link (the launcher's app.link), the app is opened by that link, as a
+        // tapped app link opens it on a device.
+        fun start(link: String? = System.getProperty("app.link")): UniTestHost {
             // the earlier start's Activity ends, as its process would
             if (UTSAndroid.currentActivity != null) UTSAndroid.dispatchAppActivityDestroy()
             PageStack.clear()
@@ -68,7 +69,9 @@ class UniTestHost private constructor() {
             Toasts.last = null
             val host = UniTestHost()
             DeviceSensors.install()
-            MainLooper.startActivity(UniActivity::class.java)
+            val intent = android.content.Intent(android.content.Intent.ACTION_MAIN)
+            if (link != null) intent.setAction(android.content.Intent.ACTION_VIEW).data = android.net.Uri.parse(link)
+            MainLooper.startActivity(UniActivity::class.java, intent)
             host.settle()
             return host
         }
