@@ -23,7 +23,6 @@ fun registerAccount(server: AppServer) {
     // WeChat unionid -> uiId
     val wechatUsers = HashMap<String, Int>()
     val addresses: JsonArray = state.seed.getAsJsonArray("addresses").deepCopy()
-    val feedbacks = ArrayList<JsonObject>()
 
     fun sendCode(purpose: String, phone: String?) {
         if (phone == null || !PHONE.matches(phone)) throw ApiError("2001", "请输入正确的手机号")
@@ -111,7 +110,7 @@ fun registerAccount(server: AppServer) {
         val user = call.requireUser()
         val content = call.str("content")?.trim() ?: ""
         if (content.isEmpty()) throw ApiError("2007", "请填写反馈内容")
-        feedbacks.add(JsonObject().apply {
+        state.feedbacks.add(JsonObject().apply {
             add("uiId", user.get("uiId"))
             addProperty("content", content)
             addProperty("contact", call.str("contact") ?: "")

@@ -12,6 +12,9 @@ class ServerState(val seed: JsonObject) {
     /** token -> uiId */
     val tokens = HashMap<String, Int>()
 
+    /** The feedback users sent (uiId, content, contact), for the operators to read. */
+    val feedbacks = ArrayList<JsonObject>()
+
     fun userById(id: Int): JsonObject? = users.map { it.asJsonObject }.firstOrNull { it.get("uiId").asInt == id }
 
     fun newToken(userId: Int): String {

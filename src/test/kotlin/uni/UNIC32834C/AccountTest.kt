@@ -270,5 +270,6 @@ class AccountTest {
         screen = host.command("tap " + host.numberOf("提交"))
         assertEquals("感谢您的反馈", Toasts.last!!.title)
         assertTrue(screen, screen.contains("(pages/user/seting/seting)"))
+        assertEquals("希望增加节气提醒", testServer.state.feedbacks.last().get("content").asString)
     }
 }

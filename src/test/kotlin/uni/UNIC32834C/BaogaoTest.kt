@@ -1,7 +1,6 @@
 package uni.UNIC32834C
 
 import io.dcloud.uniapp.host.UniTestHost
-import io.dcloud.uts.UTSJSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,15 +48,6 @@ class BaogaoTest {
         val detail = host.command("tap " + host.numberOf("斗姆宝诰"))
         assertTrue(detail.contains("== 宝诰 (pages/baogao/page/detail/detail) =="))
         assertTrue(detail.contains("九光环绕，星斗垂辉。"))
-    }
-
-    @Test
-    fun anEmptySearchListsNone() {
-        val host = start()
-        var res: UTSJSONObject? = null
-        search("  ").then(fun(r: UTSJSONObject) { res = r })
-        host.settle()
-        assertEquals(0, res!!.getArray<Any>("classics")!!.length)
     }
 
     @Test

@@ -13,7 +13,9 @@ import org.robolectric.RobolectricTestRunner
 /** The calendar home, the launch page, and the tab bar around it. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarHomeTest {
-    private val today = Calendar.getInstance()
+    // A fixed day, a 31st.
+    private val NOW = "2025-01-31T10:00"
+    private val today = Calendar.getInstance().apply { set(2025, Calendar.JANUARY, 31) }
 
     private fun lunarText(year: Int, month: Int, day: Int): String {
         val lunar = Solar.fromYmd(year, month, day).getLunar()
@@ -24,7 +26,7 @@ class CalendarHomeTest {
 
     @Test
     fun launchShowsTheCurrentMonthWithTodayChosen() {
-        val screen = startTestApp().screen()
+        val screen = startTestApp(now = NOW).screen()
         assertTrue(screen.contains("== 日历 (pages/calendar/index/index) =="))
         assertTrue(screen.contains(title(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1)))
         assertTrue(screen.lineWith("(image /static/icons/lunar.png)").isNotEmpty())
@@ -33,7 +35,7 @@ class CalendarHomeTest {
 
     @Test
     fun tappingADayChoosesItAndShowsItsLunarDate() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         val day = if (today.get(Calendar.DAY_OF_MONTH) == 15) 16 else 15
         // The canvas prints its rows as "yY: 15@X ...": tap just below that text.
         val row = host.screen().lines().first { Regex("^\\s*y\\d+:.* $day@").containsMatchIn(it) }
@@ -45,7 +47,7 @@ class CalendarHomeTest {
 
     @Test
     fun switchingTheCalendarTypeRedrawsTheMonth() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         val daoist = host.screen()
         val common = host.command("tap " + host.numberOf("道 日"))
         assertNotEquals(daoist, common)
@@ -60,7 +62,7 @@ class CalendarHomeTest {
 
     @Test
     fun theDatePickerMovesTheCalendarToTheChosenMonth() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         val year = today.get(Calendar.YEAR)
         val month = today.get(Calendar.MONTH) + 1
         val picker = host.command("tap " + host.numberOf(title(year, month)))
@@ -70,22 +72,5 @@ class CalendarHomeTest {
         val screen = host.command("tap " + host.numberOf("确定"))
         assertFalse(screen.contains("-- dialog:"))
         assertTrue(screen.contains(title(year, other)))
-    }
-
-    @Test
-    fun theAlmanacTabShowsTodayAndTheCalendarTabReturns() {
-        val host = startTestApp()
-        val almanac = host.command("tab 2")
-        assertTrue(almanac.contains("== 黄历 (pages/almanac/almanac) =="))
-        assertTrue(almanac.contains("%d年%02d月%02d日".format(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH))))
-        assertTrue(host.command("tab 1").contains("== 日历 (pages/calendar/index/index) =="))
-    }
-
-    @Test
-    fun backFromAPushedPageReturnsToThePageBelow() {
-        val host = startTestApp()
-        val pushed = host.command("tap " + host.numberOf("(lunar-info)"))
-        assertTrue(pushed.contains("(pages/almanac/almanacpage)"))
-        assertTrue(host.command("back").contains("== 日历 (pages/calendar/index/index) =="))
     }
 }

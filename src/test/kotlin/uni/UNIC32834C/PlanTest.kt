@@ -183,4 +183,60 @@ class PlanTest {
         val detail = invited.command("tap " + invited.numberOf("早课共修"))
         assertTrue(detail, detail.contains("创建人: 明月") && detail.lineWith("溪云").isNotEmpty())
     }
+
+    /** A team plan title made by creator (id, name) and joined by its password by member (id, name); the creator is signed in again. */
+    private fun teamPlan(host: UniTestHost, title: String, creator: Pair<Int, String>, member: Pair<Int, String>) {
+        signIn(host, creator.first, creator.second)
+        createPlan(host, "共修", title)
+        host.command("tap " + host.numberOf(title))
+        host.command("tap " + host.numberOf("邀请好友"))
+        val password = Regex("口令：(\\w+)").find(clipboard())!!.groupValues[1]
+        signIn(host, member.first, member.second)
+        host.command("tap " + host.numberOf("<eaf3>"))
+        host.command("tap " + host.numberOf("加入修行"))
+        host.command("type " + host.numberOf("口令") + " " + password)
+        assertTrue(host.command("tap " + host.numberOf("确认")).contains("toast: 加入成功"))
+        signIn(host, creator.first, creator.second)
+    }
+
+    @Test
+    fun theSupervisorChosenOnTheDetailPageShowsAsSupervisor() {
+        val host = startTestApp()
+        teamPlan(host, "晚课共修", 108 to "山人", 109 to "水客")
+        host.command("tap " + host.numberOf("晚课共修"))
+        host.command("tap " + host.numberOf("<e64d>"))
+        host.command("tap " + host.numberOf("设置监督人"))
+        host.command("tap " + host.numberOf("水客"))
+        assertTrue(host.command("tap " + host.numberOf("确定")).contains("toast: 监督人：水客"))
+        val members = host.command("tap " + host.numberOf("查看所有参与者"))
+        assertTrue(members, members.lineWith("水客").contains("监督人"))
+    }
+
+    @Test
+    fun endingATeamPlanGivesItsMembersTheChoiceToGoOnOrArchive() {
+        val host = startTestApp()
+        teamPlan(host, "夜读共修", 110 to "松涛", 111 to "竹雨")
+        host.command("tap " + host.numberOf("夜读共修"))
+        host.command("tap " + host.numberOf("<e64d>"))
+        assertTrue(host.command("tap " + host.numberOf("结束共修")).contains("toast: 共修已结束"))
+        val member = signIn(host, 111, "竹雨").screen()
+        assertTrue(member, member.contains("创建人已结束打卡") && member.contains("继续") && member.contains("归档"))
+        val goingOn = host.command("tap " + host.numberOf("继续"))
+        assertTrue(goingOn, goingOn.contains("夜读共修") && !goingOn.contains("创建人已结束打卡"))
+    }
+
+    @Test
+    fun aParticipantsRecordShowsTheirCheckInsAndTheirMonth() {
+        val host = startTestApp(now = "2025-05-28T10:00")
+        teamPlan(host, "周末共修", 112 to "云水", 113 to "溪山")
+        signIn(host, 113, "溪山")
+        host.command("tap " + exact(host, "打卡"))
+        signIn(host, 112, "云水")
+        host.command("tap " + host.numberOf("周末共修"))
+        host.command("tap " + host.numberOf("查看所有参与者"))
+        val record = host.command("tap " + host.numberOf("溪山"))
+        assertTrue(record, record.contains("(pages/plan/page/userdetail/userdetail)") && record.lineWith("<e617>").contains("已打卡 1 天"))
+        // May 2025 runs to the 31st, after the 25th
+        assertTrue(record, Regex("25@\\d+ 26@\\d+ 27@\\d+ 28@\\d+ 29@\\d+ 30@\\d+ 31@").containsMatchIn(record))
+    }
 }

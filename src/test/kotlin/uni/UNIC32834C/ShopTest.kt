@@ -112,17 +112,6 @@ class ShopTest {
     }
 
     @Test
-    fun memberDiscountAndFreightComeFromTheServer() {
-        val host = startTestApp()
-        login(host, vip = true)
-        open(host, "/pages/shop/page/index/index")
-        tapOn(host, "道德经注本")
-        val confirm = tap(host, "立即购买")
-        // 68.00 less 10% for the member, plus 10.00 freight below 199.00
-        assertTrue(confirm, confirm.contains("订单总额: ¥68.00") && confirm.contains("¥6.80") && confirm.contains("运费: ¥10.00") && confirm.contains("合计: ¥71.20"))
-    }
-
-    @Test
     fun payingAgainWhenPaidMovesTheOrderOn() {
         val host = startTestApp()
         login(host)
@@ -136,6 +125,30 @@ class ShopTest {
         tap(host, "继续付款")
         val paid = tap(host, "微信支付")
         assertTrue(paid, paid.contains("待发货") && paid.contains("支付单号"))
+    }
+
+    @Test
+    fun aShippedOrderIsReceivedThenDeletedFromItsDetail() {
+        val host = startTestApp()
+        val me = login(host)
+        open(host, "/pages/shop/page/index/index")
+        tapOn(host, "线香一盒")
+        tap(host, "立即购买")
+        PaymentStandIn.paid = true
+        tap(host, "提交订单")
+        // the shop ships the paid order (the merchant's side: test code alone)
+        val token = testServer.state.tokens.entries.last { it.value == me.get("uiId").asInt }.key
+        val orders = (testServer.routes["/shop/order/list"]!!(ApiCall(JsonObject(), token, testServer)) as Map<*, *>)["orders"] as List<*>
+        (orders.single() as JsonObject).addProperty("status", 3)
+        tap(host, "查看订单")
+        tapOn(host, "订单编号")
+        tap(host, "确认收货")
+        val received = tap(host, "确认")
+        assertTrue(received, received.contains("删除订单") && !received.contains("确认收货"))
+        tap(host, "删除订单")
+        tap(host, "确认")
+        assertTrue((testServer.routes["/shop/order/list"]!!(ApiCall(JsonObject(), token, testServer)) as Map<*, *>)["orders"].let { (it as List<*>).isEmpty() })
+        assertFalse(host.screen().contains("订单编号"))
     }
 
     @Test

@@ -15,8 +15,12 @@ import org.robolectric.RobolectricTestRunner
 /** 择日 (finding auspicious days) and the saved days. */
 @RunWith(RobolectricTestRunner::class)
 class ZeriTest {
+    // A fixed day whose week and month hold good days for the types searched.
+    private val NOW = "2025-05-31T10:00"
+    private val today = LocalDate.of(2025, 5, 31)
+
     /** A new user on the server, signed in in the app. */
-    private fun signIn(host: UniTestHost, vip: Boolean, expire: Long = System.currentTimeMillis() + 86400000L) {
+    private fun signIn(host: UniTestHost, vip: Boolean, expire: Long = testServer.state.now() + 86400000L) {
         val user = testServer.state.userById(1)!!.deepCopy()
         val id = 600 + testServer.state.users.size()
         user.addProperty("uiId", id)
@@ -35,7 +39,6 @@ class ZeriTest {
 
     /** The days from today to today + days that have type among their 宜. */
     private fun goodDays(type: String, days: Long, keep: (Solar) -> Boolean = { true }): List<LocalDate> {
-        val today = LocalDate.now()
         return (0..days).map { today.plusDays(it) }.filter {
             val solar = Solar.fromYmd(it.year, it.monthValue, it.dayOfMonth)
             solar.lunar.dayYi.contains(type) && keep(solar)
@@ -46,32 +49,31 @@ class ZeriTest {
 
     @Test
     fun theFreeWeekListsTheDaysGoodForTheTypeEachOpeningItsAlmanac() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         host.command("tap " + host.numberOf("(image /static/icons/icon-zeri.png)"))
         host.command("tap " + host.numberOf("嫁娶"))
         val screen = host.command("tap " + host.numberOf("开始择日"))
         val expected = goodDays("嫁娶", 7)
         assertEquals(expected.size, shown(screen))
         expected.forEach { assertTrue(screen.contains(it.toString())) }
-        if (expected.isNotEmpty()) {
-            val almanac = host.command("tap " + host.numberOf("(zeri-result_item)"))
-            assertTrue(almanac.contains("(pages/almanac/almanacpage)"))
-            assertTrue(almanac.contains("%d年%02d月%02d日".format(expected[0].year, expected[0].monthValue, expected[0].dayOfMonth)))
-        }
+        val almanac = host.command("tap " + host.numberOf("(zeri-result_item)"))
+        assertTrue(almanac.contains("(pages/almanac/almanacpage)"))
+        assertTrue(almanac.contains("%d年%02d月%02d日".format(expected[0].year, expected[0].monthValue, expected[0].dayOfMonth)))
     }
 
     @Test
     fun aLongerRangeOrAFilterAsksANonMemberToJoinAndListsNothingMore() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         signIn(host, vip = false)
         open(host, "/pages/zeri/index/index?param=" + encodeParam(io.dcloud.uts._uO("type" to "1-1")))
-        val end = LocalDate.now().plusDays(7).toString()
+        val end = today.plusDays(7).toString()
+        val gate = "-- dialog: uni_modules/rice-ui/pages/dialog/dialog --"
         val month = host.command("tap " + host.numberOf("一个月内"))
-        assertTrue(month.contains("此功能需开通会员"))
-        host.command("tap " + host.numberOf("取消"))
-        assertTrue(host.screen().contains("结束 $end"))
+        assertTrue(month, month.contains(gate) && month.substringAfter(gate).contains("此功能需开通会员"))
+        val week = host.command("tap " + host.numberOf("取消"))
+        assertTrue(week, !week.contains(gate) && week.lineWith("开始 ").contains("开始 $today") && week.lineWith("开始 ").contains("结束 $end"))
         val gaoji = host.command("tap " + host.numberOf("高级"))
-        assertTrue(gaoji.contains("此功能需开通会员"))
+        assertTrue(gaoji, gaoji.contains(gate) && gaoji.substringAfter(gate).contains("此功能需开通会员"))
         host.command("tap " + host.numberOf("取消"))
         assertTrue(host.screen().lineWith("高级").contains("关"))
         val screen = host.command("tap " + host.numberOf("开始择日"))
@@ -80,23 +82,23 @@ class ZeriTest {
 
     @Test
     fun aMembershipPastItsExpiryMeetsTheGateAgain() {
-        val host = startTestApp()
-        signIn(host, vip = true, expire = System.currentTimeMillis() - 1000)
+        val host = startTestApp(now = NOW)
+        signIn(host, vip = true, expire = testServer.state.now() - 1000)
         open(host, "/pages/zeri/index/index?param=" + encodeParam(io.dcloud.uts._uO("type" to "1-1")))
         assertTrue(host.command("tap " + host.numberOf("一个月内")).contains("此功能需开通会员"))
     }
 
     @Test
     fun aMemberSearchesAMonthForOneWeekday() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         signIn(host, vip = true)
         open(host, "/pages/zeri/index/index?param=" + encodeParam(io.dcloud.uts._uO("type" to "ALL")))
         host.command("tap " + host.numberOf("入宅"))
         val month = host.command("tap " + host.numberOf("一个月内"))
-        assertTrue(month.contains("结束 " + LocalDate.now().plusMonths(1)))
+        assertTrue(month.contains("结束 " + today.plusMonths(1)))
         host.command("tap " + host.numberOf("周六"))
         val screen = host.command("tap " + host.numberOf("开始择日"))
-        val days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(1))
+        val days = java.time.temporal.ChronoUnit.DAYS.between(today, today.plusMonths(1))
         val expected = goodDays("入宅", days) { it.week == 6 }
         assertEquals(expected.size, shown(screen))
         expected.forEach { assertTrue(screen.contains(it.toString() + " 周六")) }
@@ -104,10 +106,10 @@ class ZeriTest {
 
     @Test
     fun aRangeWithoutAGoodDayShowsTheEmptyState() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         signIn(host, vip = true)
         open(host, "/pages/zeri/index/index?param=" + encodeParam(io.dcloud.uts._uO("type" to "1-1")))
-        val day = (0L..60L).map { LocalDate.now().plusDays(it) }.first { !Solar.fromYmd(it.year, it.monthValue, it.dayOfMonth).lunar.dayYi.contains("嫁娶") }.toString()
+        val day = (0L..60L).map { today.plusDays(it) }.first { !Solar.fromYmd(it.year, it.monthValue, it.dayOfMonth).lunar.dayYi.contains("嫁娶") }.toString()
         for (end in listOf("开始", "结束")) {
             host.command("tap " + host.numberOf(end + " "))
             host.command("type " + host.numberOf("input:") + " " + day)
@@ -121,7 +123,7 @@ class ZeriTest {
 
     @Test
     fun aSavedDayShowsInTheSavedDaysAndBatchDeleteRemovesIt() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         signIn(host, vip = false)
         open(host, "/pages/zeri/index/index?param=" + encodeParam(io.dcloud.uts._uO("type" to "1-6")))
         val found = host.command("tap " + host.numberOf("开始择日"))
@@ -144,9 +146,9 @@ class ZeriTest {
 
     @Test
     fun theSavedDaysLoadTwentyAtATimeAndRefresh() {
-        val host = startTestApp()
+        val host = startTestApp(now = NOW)
         signIn(host, vip = false)
-        val noon = java.time.LocalDateTime.now().withHour(12)
+        val noon = today.atTime(12, 0)
         val at = { d: Long -> noon.plusDays(d).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }
         (0L until 21L).forEach { subscribeZeRiDay(at(it)) }
         host.settle()
@@ -156,7 +158,6 @@ class ZeriTest {
         assertEquals(21, Regex("\\(zeri-result_list_item\\)").findAll(more).count())
         assertTrue(more.contains("没有更多了"))
         // a day removed elsewhere leaves the list at the next pull (nlrId is the day as yyyymmdd)
-        val today = LocalDate.now()
         disSubscribeZeRiDay(io.dcloud.uts._uA(today.year * 10000 + today.monthValue * 100 + today.dayOfMonth))
         host.settle()
         host.command("refresh " + host.numberOf("(zeri-result_list)"))
