@@ -56,7 +56,9 @@ open class ComponentInternalInstance internal constructor(
     // Watchers and computed values made in setup: stopped on unmount.
     internal val scopeEffects = ArrayList<ReactiveEffect>()
     internal var dirty = false
-    internal val job: () -> Unit = { if (dirty && !isUnmounted) Patcher.updateComponent(this) }
+    // Instances are numbered as they are created, so a parent's number is below its children's.
+    internal val uid = nextUid++
+    internal val job = SchedulerJob(uid, false) { if (dirty && !isUnmounted) Patcher.updateComponent(this) }
     var isMounted = false
         internal set
     var isUnmounted = false
@@ -86,6 +88,8 @@ open class ComponentInternalInstance internal constructor(
         Reactivity.untracked { callHandler(handler, args) }
     }
 }
+
+private var nextUid = 0
 
 internal fun handlerName(event: String): String = "on" + event.substring(0, 1).uppercase() + event.substring(1)
 

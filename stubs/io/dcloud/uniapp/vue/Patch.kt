@@ -170,13 +170,19 @@ object Patcher {
     private fun isOn(k: String): Boolean = k.length > 2 && k.startsWith("on") && (k[2].isUpperCase() || k[2] == ':')
 
     // Splits a vnode's raw props into declared props ($props, with defaults), listeners of declared
-    // emits (left in the vnode for emit) and fallthrough attrs. Returns whether the attrs changed.
+    // emits (left in the vnode for emit) and fallthrough attrs. Returns whether a prop or an attr
+    // changed.
     private fun resolveProps(ins: ComponentInternalInstance, raw: kotlin.collections.Map<String, Any?>?): Boolean {
         val meta = ins.type?.meta ?: return false
         val decl = meta.props
-        val props = ins.props
+        val props = ins.props as ReactiveMap
         val attrs = LinkedHashMap<String, Any?>()
         val seen = HashSet<String>()
+        var changed = false
+        val set = fun(name: String, v: Any?) {
+            if (Reactivity.hasChanged(props.peek(name), v)) changed = true
+            props[name] = v
+        }
         if (raw != null) {
             for ((k, v) in raw) {
                 if (k in reservedProps) continue
@@ -184,7 +190,7 @@ object Patcher {
                 if (decl.containsKey(camel)) {
                     seen.add(camel)
                     // An attribute written without a value ("") turns a Boolean prop on, as in Vue.
-                    props[camel] = if (v == "" && decl[camel]?.get("type").let { it == "Boolean" || (it is List<*> && "Boolean" in it) }) true else v ?: defaultOf(ins, camel, decl[camel])
+                    set(camel, if (v == "" && decl[camel]?.get("type").let { it == "Boolean" || (it is List<*> && "Boolean" in it) }) true else v ?: defaultOf(ins, camel, decl[camel]))
                 } else if (isOn(k) && isEmitted(meta.emits, k)) {
                     continue
                 } else {
@@ -193,8 +199,9 @@ object Patcher {
             }
         }
         for ((name, d) in decl) {
-            if (name !in seen) props[name] = defaultOf(ins, name, d)
+            if (name !in seen) set(name, defaultOf(ins, name, d))
         }
+        if (changed) return true
         val old = ins.attrs
         ins.attrs = attrs
         if (old.size != attrs.size) return true
@@ -307,13 +314,17 @@ object Patcher {
         val ins = old.component!!
         n2.component = ins
         ins.vnode = n2
-        val attrsChanged = resolveProps(ins, n2.props)
+        val changed = resolveProps(ins, n2.props)
         val hasSlots = !old.slots.isNullOrEmpty() || !n2.slots.isNullOrEmpty()
         val slots = Map<String, Any?>()
         n2.slots?.let { slots.putAll(it) }
         ins.slots = slots
-        if (hasSlots || attrsChanged) ins.dirty = true
-        if (ins.dirty) updateComponent(ins)
+        if (hasSlots || changed) ins.dirty = true
+        if (ins.dirty) {
+            // As in Vue, the watchers that the new props queued run before the child re-renders.
+            VueScheduler.flushPreJobs(ins.uid)
+            updateComponent(ins)
+        }
         setRef(old, n2, ins.proxy)
     }
 

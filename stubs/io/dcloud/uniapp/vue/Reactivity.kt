@@ -133,8 +133,16 @@ object Reactivity {
     }
 }
 
-// Queue of jobs (watch callbacks, re-renders) run together once per tick. A job queued twice before
-// the flush runs once; a job queued while the flush runs runs in the same flush.
+// A queued unit of work: a component's re-render (id: the component's uid) or a watcher's callback
+// (pre: it runs before the re-render of the component whose setup made it, id: that component's uid;
+// a watcher made outside a component has id -1 and runs first).
+class SchedulerJob(val id: Int, val pre: Boolean, val run: () -> Unit) {
+    internal var queued = false
+}
+
+// Queue of jobs run together once per tick, as Vue's scheduler orders them: by id, so a parent
+// re-renders before its children, and a component's watchers before its re-render. A job queued
+// twice before it runs runs once; a job queued while the flush runs runs in the same flush.
 object VueScheduler {
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -142,12 +150,28 @@ object VueScheduler {
     // replace it (for example to flush at once, or to print the screen after each flush).
     var scheduleFlush: (flush: () -> Unit) -> Unit = { flush -> handler.post(flush) }
 
-    private val queue = LinkedHashSet<() -> Unit>()
+    private val queue = ArrayList<SchedulerJob>()
+    private var flushIndex = -1
     private val afterFlush = ArrayList<() -> Unit>()
     private var flushPending = false
 
-    fun queueJob(job: () -> Unit) {
-        if (!queue.add(job)) return
+    fun queueJob(job: SchedulerJob) {
+        if (job.queued) return
+        job.queued = true
+        val last = queue.lastOrNull()
+        if (last == null || !job.pre && job.id >= last.id) {
+            queue.add(job)
+        } else {
+            // After the jobs of a lower id and the watchers of the same id, before that id's re-render.
+            var start = flushIndex + 1
+            var end = queue.size
+            while (start < end) {
+                val middle = (start + end) ushr 1
+                val m = queue[middle]
+                if (m.id < job.id || m.id == job.id && m.pre) start = middle + 1 else end = middle
+            }
+            queue.add(start, job)
+        }
         requestFlush()
     }
 
@@ -161,23 +185,45 @@ object VueScheduler {
     fun flush() {
         var count = 0
         try {
-            while (queue.isNotEmpty()) {
-                val job = queue.first()
-                queue.remove(job)
-                if (++count > 10000) {
-                    queue.clear()
-                    throw IllegalStateException("Maximum recursive updates exceeded")
+            do {
+                flushIndex = 0
+                while (flushIndex < queue.size) {
+                    val job = queue[flushIndex]
+                    job.queued = false
+                    if (++count > 10000) throw IllegalStateException("Maximum recursive updates exceeded")
+                    runLogged(job.run)
+                    flushIndex++
                 }
-                runLogged(job)
-            }
-            while (afterFlush.isNotEmpty()) {
-                val callbacks = ArrayList(afterFlush)
-                afterFlush.clear()
-                for (cb in callbacks) runLogged(cb)
-            }
+                queue.clear()
+                flushIndex = -1
+                while (afterFlush.isNotEmpty()) {
+                    val callbacks = ArrayList(afterFlush)
+                    afterFlush.clear()
+                    for (cb in callbacks) runLogged(cb)
+                }
+            } while (queue.isNotEmpty())
         } finally {
+            for (job in queue) job.queued = false
+            queue.clear()
+            flushIndex = -1
             flushPending = false
-            if (queue.isNotEmpty() || afterFlush.isNotEmpty()) requestFlush()
+            if (afterFlush.isNotEmpty()) requestFlush()
+        }
+    }
+
+    // Runs the queued watchers of the component with this uid now: its props were just updated and
+    // it re-renders next (Vue's flushPreFlushCbs in updateComponentPreRender).
+    internal fun flushPreJobs(uid: Int) {
+        var i = flushIndex + 1
+        while (i < queue.size) {
+            val job = queue[i]
+            if (job.pre && job.id == uid) {
+                queue.removeAt(i)
+                job.queued = false
+                runLogged(job.run)
+            } else {
+                i++
+            }
         }
     }
 
@@ -194,7 +240,9 @@ object VueScheduler {
     // Drops queued work; for a host whose Looper was reset with a flush still posted (Robolectric
     // between tests), which would otherwise leave the queue waiting for that flush forever.
     fun reset() {
+        for (job in queue) job.queued = false
         queue.clear()
+        flushIndex = -1
         afterFlush.clear()
         flushPending = false
     }

@@ -1,6 +1,7 @@
 // Stand-in for the uni-app x runtime's io.dcloud.uniapp.vue watch and nextTick. A watcher is an effect
-// over its source; a change queues its job on VueScheduler, which calls the callback with the new and
-// the old value when the value changed (always when deep).
+// over its source; a change queues its job on VueScheduler (as a pre-flush job: before its component's
+// re-render), which calls the callback with the new and the old value when the value changed (always
+// when deep).
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uts.UTSArray
@@ -47,7 +48,8 @@ private fun doWatch(getter: () -> Any?, callback: Function<Any?>, deep: Boolean,
     var oldValue: Any? = null
     var first = true
     lateinit var effect: ReactiveEffect
-    val job: () -> Unit = {
+    // Runs before the re-render of the component whose setup (or hook) makes the watcher.
+    val job = SchedulerJob(setupInstance?.uid ?: -1, true) {
         if (effect.active) {
             val newValue = effect.run()
             if (first || deep || changed(newValue, oldValue, multi)) {
@@ -60,7 +62,7 @@ private fun doWatch(getter: () -> Any?, callback: Function<Any?>, deep: Boolean,
     }
     effect = ReactiveEffect(fullGetter) { VueScheduler.queueJob(job) }
     if (immediate) {
-        job()
+        job.run()
     } else {
         oldValue = effect.run()
         first = false
