@@ -69,8 +69,12 @@ object Reactivity {
     // Collects the effects created meanwhile (a component's setup), to stop them together.
     var scope: ArrayList<ReactiveEffect>? = null
 
-    // The running effects, innermost last; a null entry pauses tracking (see untracked).
-    internal val effectStack = ArrayList<ReactiveEffect?>()
+    // The running effects of this thread, innermost last; a null entry pauses tracking (see
+    // untracked). Per thread: a read on another thread (a worker) while the main thread runs an
+    // effect is no read of that effect.
+    private val effectStacks = ThreadLocal.withInitial { ArrayList<ReactiveEffect?>() }
+    internal val effectStack: ArrayList<ReactiveEffect?>
+        get() = effectStacks.get()
 
     // Targets compare by identity: a UTSArray's equals/hashCode follow its contents.
     private val targetMap = IdentityHashMap<Any, HashMap<Any?, Dep>>()
