@@ -253,6 +253,12 @@ open class GenUniModulesRiceUiComponentsRicePickerRicePicker : VueComponent {
             val setCurrentColumns = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     columnsOptions.value = __props.columns.slice(0)
+                    // While hidden, the selection is kept and nothing is drawn, so columns not
+                    // loaded yet write no fallback back to the model. openPopup calls
+                    // setCurrentColumns again once the picker is shown.
+                    if (!popDisplay.value) {
+                        return@w
+                    }
                     val new_value = columnsOptions.value.map(fun(column: UTSArray<PickerOption>, column_index: Number): Any? {
                         // Each column keeps its current value if an option with that value still
                         // exists, and otherwise falls back to its first option. An empty column
@@ -262,11 +268,6 @@ open class GenUniModulesRiceUiComponentsRicePickerRicePicker : VueComponent {
                     }
                     )
                     updateSelectedValue(new_value)
-                    // While hidden, nothing is drawn. openPopup calls setCurrentColumns again once
-                    // the picker is shown.
-                    if (!popDisplay.value) {
-                        return@w
-                    }
                     if (drawTimer != null) {
                         clearTimeout(drawTimer!!)
                     }
