@@ -141,6 +141,28 @@ class AccountTest {
     }
 
     @Test
+    fun theBirthdayPickerOpensAtTheStoredBirthdayAndKeepsIt() {
+        val host = start()
+        userTab(host)
+        host.command("tap " + host.numberOf("登录/注册"))
+        host.command("tap " + host.numberOf("我已阅读并同意"))
+        host.command("tap " + host.numberOf("手机号码一键登录"))
+        host.command("tap " + host.numberOf("设置"))
+        // The profile, with its hidden picker, opens without an error logged.
+        val errors = ByteArrayOutputStream()
+        val err = System.err
+        System.setErr(PrintStream(errors, true, "UTF-8"))
+        val profile = try { host.command("tap " + host.numberOf("修改资料")) } finally { System.setErr(err) }
+        assertFalse(errors.toString("UTF-8"), errors.toString("UTF-8").contains("[vue] error"))
+        val birthday = Regex("(\\d{4})年(\\d{2})月(\\d{2})日").find(profile.lineWith("生日"))!!.groupValues
+        val picker = host.command("tap " + host.numberOf("生日"))
+        val selected = picker.lines().filter { it.contains("column ") }.map { Regex("\\*(\\d+)\\*").find(it)!!.groupValues[1] }
+        assertEquals(picker, birthday.drop(1), selected)
+        val kept = host.command("tap " + host.numberOf("确定"))
+        assertTrue(kept, kept.lineWith("生日").contains(birthday[0]))
+    }
+
+    @Test
     fun profileNicknameAndAvatarShowOnTheUserHome() {
         val host = start()
         smsLogin(host, "13900000104")
