@@ -201,10 +201,9 @@ object Patcher {
         for ((name, d) in decl) {
             if (name !in seen) set(name, defaultOf(ins, name, d))
         }
-        if (changed) return true
         val old = ins.attrs
         ins.attrs = attrs
-        if (old.size != attrs.size) return true
+        if (changed || old.size != attrs.size) return true
         for ((k, v) in attrs) if (!old.containsKey(k) || Reactivity.hasChanged(old[k], v)) return true
         return false
     }
