@@ -129,8 +129,14 @@ class CalendarToolsTest {
     fun theDateCalculatorCountsAddsAndConvertsToLunar() {
         val host = startTestApp(now = NOW)
         host.command("tap " + host.numberOf("日期计算"))
-        host.command("tap " + host.numberOf("结束日期"))
+        // The start date: February's day column offers 01–28, and the day chosen is the day shown.
+        host.command("tap " + host.numberOf("开始日期"))
         val picker = host.numberOf("picker-view")
+        host.command("swipe $picker 14 2")
+        assertTrue(host.command("swipe $picker 1 1").lineWith("column 2").contains("(14 of 0-27)"))
+        host.command("swipe $picker 27 2")
+        assertTrue(host.command("tap " + host.numberOf("确定")).contains("开始日期 2025-02-28"))
+        host.command("tap " + host.numberOf("结束日期"))
         // 1 March of next year.
         host.command("swipe $picker ${today.year + 1 - 1900} 0")
         host.command("swipe $picker 2 1")
@@ -139,7 +145,7 @@ class CalendarToolsTest {
         // The page's numbers: tabs [2] 日期间隔 [3] 日期计算 [4] 阴阳历转换, then each tab's fields and button.
         val days = host.command("tap 7")
         val end = LocalDate.of(today.year + 1, 3, 1)
-        assertTrue(days.lineWith("相隔天数").contains(" " + (end.toEpochDay() - today.toEpochDay()) + " 天"))
+        assertTrue(days.lineWith("相隔天数").contains(" " + (end.toEpochDay() - LocalDate.of(2025, 2, 28).toEpochDay()) + " 天"))
 
         host.command("tap 3")
         host.command("type " + host.numberOf("input:") + " 100")

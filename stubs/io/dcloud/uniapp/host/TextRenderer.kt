@@ -93,6 +93,13 @@ object TextRenderer {
         return true
     }
 
+    // How many options a picker-view column holds: the texts drawn, or its leaves that show text.
+    fun optionCount(el: UniElement): Int = when {
+        el.hasDrawing() -> el.drawableContext!!.shownTexts.size
+        el.children.isEmpty() -> if (el.text.isNullOrEmpty()) 0 else 1
+        else -> el.children.sumOf { optionCount(it) }
+    }
+
     private val offScreen = Regex("translate[XY]?\\(\\s*(-?100%|[^,()]*,\\s*-?100%)\\s*\\)")
 
     fun isInteractive(el: UniElement): Boolean =

@@ -201,21 +201,34 @@ fun useSlots(): Map<String, Any?> = hookTarget(null, "useSlots").slots
 // a write emits "update:<name>".
 class ModelRef<T> internal constructor(private val ins: ComponentInternalInstance, private val props: kotlin.collections.Map<String, Any?>, private val name: String) : Ref<T>() {
     private var local: Any? = (props as? ReactiveMap)?.peek(name) ?: props[name]
+    private var seen: Any? = local
 
+    // A v-model: the parent passes both the prop and its `onUpdate:` handler, as Vue's useModel asks.
     private fun bound(): Boolean {
         val raw = ins.vnode?.props ?: return false
-        return raw.containsKey(name) || raw.containsKey(hyphenate(name))
+        return (raw.containsKey(name) || raw.containsKey(hyphenate(name))) &&
+            (raw.containsKey("onUpdate:$name") || raw.containsKey("onUpdate:" + hyphenate(name)))
+    }
+
+    // Otherwise the local value follows the prop whenever the parent changes it.
+    private fun follow(prop: Any?): Any? {
+        if (Reactivity.hasChanged(seen, prop)) {
+            seen = prop
+            local = prop
+        }
+        return local
     }
 
     @Suppress("UNCHECKED_CAST")
     override var value: T
         get() {
             if (bound()) return props[name] as T
+            follow(props[name])
             Reactivity.track(this, "value")
             return local as T
         }
         set(newValue) {
-            val current = if (bound()) (props as? ReactiveMap)?.peek(name) else local
+            val current = if (bound()) (props as? ReactiveMap)?.peek(name) else follow((props as? ReactiveMap)?.peek(name) ?: props[name])
             if (!Reactivity.hasChanged(current, newValue)) return
             if (!bound()) {
                 local = newValue
