@@ -20,6 +20,7 @@ import io.dcloud.uniapp.extapi.Toasts
 import io.dcloud.uniapp.extapi.UniOverlays
 import io.dcloud.uniapp.extapi.UniPicker
 import io.dcloud.uniapp.extapi.resetEventBus
+import io.dcloud.uniapp.framework.OnShowOptions
 import io.dcloud.uniapp.framework.PageStack
 import io.dcloud.uniapp.framework.UniFramework
 import io.dcloud.uniapp.framework.UniPageManager
@@ -137,6 +138,8 @@ class UniTestHost private constructor() {
                 val cy = r.height.toDouble() / 2
                 gesture(arg(parts, 1), listOf(cx - v[0] / 2, cy, cx + v[0] / 2, cy), listOf(cx - v[1] / 2, cy, cx + v[1] / 2, cy))
             }
+            // The running app opened by a tapped link: it comes to the front with that link.
+            "link" -> UniFramework.appInstance!!.callHook("appShow", OnShowOptions(PageStack.current?.route ?: "", line(parts, 1)))
             "sensor" -> {
                 val v = line(parts, 1).split(Regex("\\s+")).mapNotNull { it.toFloatOrNull() }
                 if (v.size != 6) throw IllegalArgumentException("six numbers are needed: sensor AX AY AZ MX MY MZ")
@@ -305,7 +308,9 @@ class UniTestHost private constructor() {
             val value = UTSArray<Number>()
             (el.attributes["value"] as? List<*>)?.forEach { value.add(it as? Number ?: 0) }
             while (value.size <= column) value.add(0)
-            value[column] = k
+            // A column turns no further than its last option.
+            val options = el.children.filter { TextRenderer.isVisible(it) }.getOrNull(column)?.let { TextRenderer.optionCount(it) } ?: 0
+            value[column] = if (options > 0) minOf(k, options - 1) else k
             el.attributes["value"] = value
             UniDom.changed()
             fire(el, "onChange", UniPickerViewChangeEvent("change", UniPickerViewChangeEventDetail(value)), false)
