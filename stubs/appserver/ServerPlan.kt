@@ -41,7 +41,7 @@ fun registerPlan(server: AppServer) {
         out.addProperty("isTodayCheck", if (checked.contains(userId)) 1 else 0)
         out.addProperty("piUserNum", active.size)
         out.addProperty("piNowCount", active.size)
-        out.addProperty("piTodayCount", checked.size)
+        out.addProperty("piTodayCount", checked.count { u -> active.any { it.userId == u } })
         out.addProperty("piTotalDays", days(id, userId).size)
         out.addProperty("piUserStatus", member(id, userId)?.status ?: 0)
         out.addProperty("piUserEndTime", member(id, userId)?.endTime?.takeIf { it != 0L } ?: server.state.now())
@@ -139,9 +139,10 @@ fun registerPlan(server: AppServer) {
         val p = plan(call.int("planId", 0))
         val id = p.get("piId").asInt
         if (member(id, uid)?.status?.let { it != 1 } != true) throw ApiError("2006", "你不在该计划中")
-        val time = call.num("clockTime")?.toLong() ?: server.state.now()
-        val d = day(time)
         val isBu = call.int("isBu", 0)
+        // A check-in for today happens at the moment it is made; a make-up keeps the time sent.
+        val time = (if (isBu == 1) call.num("clockTime")?.toLong() else null) ?: server.state.now()
+        val d = day(time)
         if (d.isAfter(LocalDate.now(server.state.clock))) throw ApiError("2007", "不能为以后的日子打卡")
         if (d.isBefore(day(p.get("piStartDate").asLong))) throw ApiError("2007", "计划还未开始")
         if (isBu == 1 && p.get("piIsBu").asInt == 0) throw ApiError("2008", "此计划不允许补卡")

@@ -37,10 +37,13 @@ class PlanTest {
 
     @Test
     fun personalPlanIsCreatedCheckedInAndUndone() {
-        val host = signIn(startTestApp(), 101, "云游")
+        val host = signIn(startTestApp(now = "2025-06-10T09:30"), 101, "云游")
         var screen = createPlan(host, "个人", "晨读")
         assertTrue(screen.contains("晨读"))
         assertTrue(screen.contains("坚持0天"))
+        // today's check-in is made at the moment it is made, also after another day was chosen
+        host.command("tap " + host.numberOf(" 9 "))
+        host.command("tap " + host.numberOf(" 10 "))
         screen = host.command("tap " + host.numberOf("晨读"))
         assertTrue(screen.contains("toast: 打卡成功"))
         assertTrue(screen.contains("坚持1天"))
@@ -49,7 +52,7 @@ class PlanTest {
         assertTrue(screen.contains("计划详情"))
         assertTrue(screen.lineWith("<e659>").contains("已打卡"))
         assertTrue(screen.lineWith("我的打卡").contains("已打卡 1 天"))
-        assertTrue(screen.lineWith("打卡记录").contains("云游"))
+        assertTrue(screen.lineWith("打卡记录").contains("06.10 09:30 ") && screen.lineWith("打卡记录").contains("云游"))
         // past the non-VIP quota of one personal plan, the plan-type dialog asks for VIP
         host.command("back")
         host.command("tap " + host.numberOf("<eaf3>"))
@@ -219,10 +222,14 @@ class PlanTest {
         host.command("tap " + host.numberOf("夜读共修"))
         host.command("tap " + host.numberOf("<e64d>"))
         assertTrue(host.command("tap " + host.numberOf("结束共修")).contains("toast: 共修已结束"))
+        // the creator checks in and archives it: today's count is then of those who go on
+        assertTrue(host.command("tap " + exact(host, "打卡")).contains("已打卡1/2人"))
+        host.command("tap " + host.numberOf("归档"))
+        host.command("tab 1")
         val member = signIn(host, 111, "竹雨").screen()
         assertTrue(member, member.contains("创建人已结束打卡") && member.contains("继续") && member.contains("归档"))
         val goingOn = host.command("tap " + host.numberOf("继续"))
-        assertTrue(goingOn, goingOn.contains("夜读共修") && !goingOn.contains("创建人已结束打卡"))
+        assertTrue(goingOn, goingOn.contains("夜读共修") && !goingOn.contains("创建人已结束打卡") && goingOn.contains("已打卡0/1人"))
     }
 
     @Test
