@@ -41,9 +41,10 @@ object AppLauncher {
     class Session {
         @Test
         fun run() {
-            // The app's server stand-in, on a free loopback port; the app is pointed at it.
-            val server = appserver.AppServer().start()
-            System.setProperty("app.baseUrl", server.baseUrl)
+            // The app's server stand-in, on a free loopback port; the app is pointed at it, unless
+            // app.baseUrl points it at another (a first start's, for a second user).
+            val server = if (System.getProperty("app.baseUrl") != null) null
+                else appserver.AppServer().start().also { System.setProperty("app.baseUrl", it.baseUrl) }
             setClock(server, System.getProperty("app.now"))
             val host = UniTestHost.start()
             println(host.screen())
@@ -61,11 +62,11 @@ object AppLauncher {
     }
 }
 
-/** Sets the machine's clock (the device's and the server's) to run on from now, a local date and time
+/** Sets the machine's clock (the device's and the server's, when it runs here) to run on from now, a local date and time
  * such as 2025-01-31T09:00; null sets them back to the system clock. */
-fun setClock(server: AppServer, now: String?) {
+fun setClock(server: AppServer?, now: String?) {
     val clock = if (now == null) Clock.systemDefaultZone()
         else Clock.offset(Clock.systemDefaultZone(), Duration.between(Instant.now(), LocalDateTime.parse(now).atZone(ZoneId.systemDefault())))
     io.dcloud.uts.Date.clock = clock
-    server.state.clock = clock
+    server?.state?.clock = clock
 }
