@@ -93,12 +93,8 @@ object TextRenderer {
         return true
     }
 
-    // How many options a picker-view column holds: the texts drawn, or its leaves that show text.
-    fun optionCount(el: UniElement): Int = when {
-        el.hasDrawing() -> el.drawableContext!!.shownTexts.size
-        el.children.isEmpty() -> if (el.text.isNullOrEmpty()) 0 else 1
-        else -> el.children.sumOf { optionCount(it) }
-    }
+    // How many options a picker-view column holds, as the screen lists them.
+    fun optionCount(el: UniElement): Int = ArrayList<String>().also { Builder().collectOptions(el, it) }.size
 
     private val offScreen = Regex("translate[XY]?\\(\\s*(-?100%|[^,()]*,\\s*-?100%)\\s*\\)")
 
@@ -206,7 +202,7 @@ object TextRenderer {
         }
 
         // The options of a picker-view-column: its drawn texts top to bottom, or its texts.
-        private fun collectOptions(el: UniElement, out: ArrayList<String>) {
+        fun collectOptions(el: UniElement, out: ArrayList<String>) {
             if (el.hasDrawing()) {
                 el.drawableContext!!.shownTexts.sortedBy { it.y }.forEach { out.add(it.text) }
                 return
