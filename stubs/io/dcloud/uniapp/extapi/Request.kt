@@ -1,5 +1,6 @@
 // Stand-in for the uni-app x runtime's io.dcloud.uniapp.extapi request: an HTTP call with
-// java.net.HttpURLConnection on a background thread. method defaults to GET; GET sends data as the
+// java.net.HttpURLConnection on one background thread, so requests reach the server in the order they
+// are made, as over one kept-alive connection. method defaults to GET; GET sends data as the
 // query, other methods send it as the body (a String as it is, otherwise JSON, or key=value pairs when
 // the Content-Type header says form-urlencoded). Any HTTP answer calls success with the status and the
 // body (text when T is String, else parsed from JSON into T); a bad url or network error calls fail.
@@ -32,9 +33,11 @@ private fun formEncode(data: Any?): String {
     }
 }
 
+private val requestThread = java.util.concurrent.Executors.newSingleThreadExecutor { r -> Thread(r, "uni-request").also { it.isDaemon = true } }
+
 fun <T> requestOfType(options: RequestOptions<T>, type: Type) {
     UniHost.pendingJobs.incrementAndGet()
-    Thread({
+    requestThread.execute {
         val result: Any = try {
             send(options, type)
         } catch (e: MalformedURLException) {
@@ -53,7 +56,7 @@ fun <T> requestOfType(options: RequestOptions<T>, type: Type) {
                 UniHost.pendingJobs.decrementAndGet()
             }
         }
-    }, "uni-request").also { it.isDaemon = true }.start()
+    }
 }
 
 private fun <T> send(options: RequestOptions<T>, type: Type): RequestSuccess<T> {
