@@ -75,6 +75,8 @@ class Coloruts(input: Any) {
 					// keeps leading zero channels, so a value whose hex is "ff" becomes "0000ff".
 					val hexStr = parseInt(colorHex, 36).toString(16)
 					fromHexString(hexStr.padStart(6, "0"))
+				} else {
+					isValid = false
 				}
 			}
 		} else if (input is Coloruts) {
@@ -140,7 +142,7 @@ class Coloruts(input: Any) {
 			r = connectNum(s, 0, 1)
 			g = connectNum(s, 2, 3)
 			b = connectNum(s, 4, 5)
-			a = if (s.length >= 7) connectNum(s, 6, 7).div(255) else 1
+			a = if (s.length >= 8) connectNum(s, 6, 7).div(255) else 1
 		}
 	}
 
@@ -358,6 +360,15 @@ class Coloruts(input: Any) {
 		return _s!!
 	}
 
+	// HSL saturation computed from the rgb channels.
+	private fun hslSaturation(): Number {
+		val delta = max() - min()
+		if (numberEquals(delta, 0)) {
+			return 0
+		}
+		return delta / (255 - Math.abs(max() + min() - 255))
+	}
+
 	/**
 	 * 返回色彩的值。
 	 * @returns number
@@ -520,7 +531,7 @@ class Coloruts(input: Any) {
 	 */
 	fun darken(amount: Number = 10): Coloruts {
 		val h = hue()
-		val s = saturation()
+		val s = hslSaturation()
 		// Lightness drops by amount/100 and is floored at 0. The hue is passed in degrees, as
 		// fromHsl expects.
 		val l = lightness() - (amount / 100)
@@ -539,7 +550,7 @@ class Coloruts(input: Any) {
 	 */
 	fun lighten(amount: Number = 10): Coloruts {
 		val h = hue()
-		val s = saturation()
+		val s = hslSaturation()
 		val l = lightness() + (amount / 100)
 		return _c(_uO(
 				"h" to h,
