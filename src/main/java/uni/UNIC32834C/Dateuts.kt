@@ -26,7 +26,7 @@ open class Dateuts(private val time: Long, private val valid: Boolean = true) {
         if (field == Calendar.YEAR || field == Calendar.MONTH) c.set(Calendar.DAY_OF_MONTH, 1)
         c.set(field, value.toInt())
         if (field == Calendar.YEAR || field == Calendar.MONTH) c.set(Calendar.DAY_OF_MONTH, minOf(day, c.getActualMaximum(Calendar.DAY_OF_MONTH)))
-        return Dateuts(c.timeInMillis)
+        return Dateuts(c.timeInMillis, valid)
     }
     fun year(): Number = get(Calendar.YEAR)
     fun year(value: Number): Dateuts = with(Calendar.YEAR, value)
@@ -64,7 +64,7 @@ open class Dateuts(private val time: Long, private val valid: Boolean = true) {
             "second", "s" -> c.add(Calendar.SECOND, n)
             else -> c.add(Calendar.MILLISECOND, n)
         }
-        return Dateuts(c.timeInMillis)
+        return Dateuts(c.timeInMillis, valid)
     }
     fun subtract(value: Number, unit: String): Dateuts = add(-value.toInt(), unit)
 
@@ -87,23 +87,24 @@ open class Dateuts(private val time: Long, private val valid: Boolean = true) {
     }
     fun endOf(unit: String): Dateuts {
         val next = startOf(unit).add(1, if (unit == "date") "day" else unit)
-        return Dateuts(next.time - 1)
+        return Dateuts(next.time - 1, valid)
     }
 
     /** Whole units from other to this, truncated toward zero; days count calendar days. */
     fun diff(other: Dateuts, unit: String): Number {
         return when (unit) {
-            "year" -> diffMonths(other) / 12
-            "month" -> diffMonths(other)
-            "day" -> {
+            "year", "y" -> diffMonths(other) / 12
+            "month", "M" -> diffMonths(other)
+            "week", "w" -> diff(other, "day").toInt() / 7
+            "day", "d" -> {
                 val a = cal()
                 val b = other.cal()
                 val offset = a.get(Calendar.ZONE_OFFSET) + a.get(Calendar.DST_OFFSET) - b.get(Calendar.ZONE_OFFSET) - b.get(Calendar.DST_OFFSET)
                 ((time - other.time + offset) / 86400000L).toInt()
             }
-            "hour" -> ((time - other.time) / 3600000L).toInt()
-            "minute" -> ((time - other.time) / 60000L).toInt()
-            "second" -> ((time - other.time) / 1000L).toInt()
+            "hour", "h" -> ((time - other.time) / 3600000L).toInt()
+            "minute", "m" -> ((time - other.time) / 60000L).toInt()
+            "second", "s" -> ((time - other.time) / 1000L).toInt()
             else -> time - other.time
         }
     }
@@ -115,10 +116,10 @@ open class Dateuts(private val time: Long, private val valid: Boolean = true) {
         return months
     }
 
-    /** Tokens: YYYY YY MM M DD D HH H mm m ss s SSS; text in [brackets] is kept as it is. */
+    /** Tokens: YYYY YY MM M DD D HH H mm m ss s SSS Z; text in [brackets] is kept as it is. */
     fun format(pattern: String = "YYYY-MM-DDTHH:mm:ssZ"): String {
         val c = cal()
-        val regex = Regex("\\[([^\\]]*)]|YYYY|YY|SSS|MM|M|DD|D|HH|H|mm|m|ss|s")
+        val regex = Regex("\\[([^\\]]*)]|YYYY|YY|SSS|MM|M|DD|D|HH|H|mm|m|ss|s|Z")
         return regex.replace(pattern) { m ->
             when (m.value) {
                 "YYYY" -> c.get(Calendar.YEAR).toString()
@@ -134,6 +135,10 @@ open class Dateuts(private val time: Long, private val valid: Boolean = true) {
                 "ss" -> c.get(Calendar.SECOND).toString().padStart(2, '0')
                 "s" -> c.get(Calendar.SECOND).toString()
                 "SSS" -> c.get(Calendar.MILLISECOND).toString().padStart(3, '0')
+                "Z" -> {
+                    val o = (c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / 60000
+                    (if (o < 0) "-" else "+") + (Math.abs(o) / 60).toString().padStart(2, '0') + ":" + (Math.abs(o) % 60).toString().padStart(2, '0')
+                }
                 else -> m.groupValues[1]
             }
         }
