@@ -368,10 +368,14 @@ open class GenComponentsCalendarCalendarItem : VueComponent {
 							return CalendarData()
 						}
 						)
-						worker.postMessage(_uO("year" to props.info!!.year, "month" to props.info!!.month))
+						val reqYear = props.info!!.year
+						val reqMonth = props.info!!.month
+						worker.postMessage(_uO("year" to reqYear, "month" to reqMonth))
 						worker.onMessage(fun(res: Any?){
-							dayList.value = res as UTSArray<DayInfo>
-							computeCalendar()
+							if (numberEquals(reqYear, props.info!!.year) && numberEquals(reqMonth, props.info!!.month)) {
+								dayList.value = res as UTSArray<DayInfo>
+								computeCalendar()
+							}
 							worker.terminate()
 						}
 						)
