@@ -379,6 +379,8 @@ open class GenComponentsDaocalendarDaocalendaritem : VueComponent {
                         return CalendarData()
                     }
                     )
+                    val reqYear = props.year
+                    val reqMonth = props.month
                     dataWorker.postMessage(object : UTSJSONObject() {
                         var year = props.year
                         var month = props.month
@@ -387,8 +389,11 @@ open class GenComponentsDaocalendarDaocalendaritem : VueComponent {
                     dataWorker.onMessage(fun(result: Any?) {
                         // The worker result is cast without a check and must already be a DayInfo
                         // array.
-                        dayList.value = result as UTSArray<DayInfo>
-                        computeCalendar()
+                        // A result for a month that is no longer shown is dropped.
+                        if (numberEquals(reqYear, props.year) && numberEquals(reqMonth, props.month)) {
+                            dayList.value = result as UTSArray<DayInfo>
+                            computeCalendar()
+                        }
                         dataWorker.terminate()
                     }
                     )
