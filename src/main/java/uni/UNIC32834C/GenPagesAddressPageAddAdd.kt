@@ -35,6 +35,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.atob
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.numberEquals
@@ -138,7 +139,9 @@ open class GenPagesAddressPageAddAdd : Page {
                                 return option.value
                             }
                             ).includes(address.cityId)) {
-                                pickerData.value.set(1, pickerData.colums[1][0].value)
+                                if (pickerData.colums[1].length > 0) {
+                                    pickerData.value.set(1, pickerData.colums[1][0].value)
+                                }
                             }
                         }
                         if (level === "area") {
@@ -150,7 +153,9 @@ open class GenPagesAddressPageAddAdd : Page {
                                 return option.value
                             }
                             ).includes(address.areaId)) {
-                                pickerData.value.set(2, pickerData.colums[2][0].value)
+                                if (pickerData.colums[2].length > 0) {
+                                    pickerData.value.set(2, pickerData.colums[2][0].value)
+                                }
                             }
                         }
                         resolve(true)
