@@ -47,8 +47,15 @@ open class GenPagesAlmanacAlmanac : Page {
                 return seting.homePageCalendarType
             }
             )
+            // Counts requests so that only the reply to the most recent one is applied.
+            var almanacReqSeq = 0
             fun loadAlmanacDayInfo(day: String) {
+                almanacReqSeq = almanacReqSeq + 1
+                val reqSeq = almanacReqSeq
                 getAlmanacDayInfo(day).then(fun(res: UTSJSONObject) {
+                    if (reqSeq != almanacReqSeq) {
+                        return
+                    }
                     // The JSON round trip turns the "day" object of the response into a typed
                     // AlmanacInfo. Only the success callback writes almanacInfo. Until a response
                     // arrives, the page keeps showing the last loaded day, and on first load the
