@@ -75,6 +75,7 @@ open class GenPagesBaogaoPageDetailDetail : Page {
             val isPlayingRef = ref(false);
             val popupVisibleRef = ref(false);
             var audioContextRef = shallowRef<InnerAudioContext?>(null);
+            var unmounted = false;
             val loadDetail = fun(id: Number){
                 // Ids of 0 or below send no request, and baoGaoRef stays null.
                 if (id > 0) {
@@ -86,7 +87,7 @@ open class GenPagesBaogaoPageDetailDetail : Page {
                         // equals 1; the null check keeps a repeated load from stacking a second
                         // context. With the flag at 1, a null dctAudio throws at the src
                         // assignment.
-                        if (audioContextRef.value == null && numberEquals(baoGaoRef.value?.dctIsAudio, 1)) {
+                        if (!unmounted && audioContextRef.value == null && numberEquals(baoGaoRef.value?.dctIsAudio, 1)) {
                             audioContextRef.value = createInnerAudioContext();
                             audioContextRef.value!!.src = baoGaoRef.value!!.dctAudio!!;
                             // These player callbacks are the only writers of isPlayingRef.
@@ -167,8 +168,8 @@ open class GenPagesBaogaoPageDetailDetail : Page {
             }
             ;
             val toggleCollect = fun(){
-                // The request is sent only when checkLogin returns true.
-                if (checkLogin()) {
+                // The request is sent only when checkLogin returns true and the detail has loaded.
+                if (checkLogin() && baoGaoRef.value != null) {
                     subscribeBaoGao(baoGaoRef.value!!.dciId).then(fun(res: UTSJSONObject){
                         // The server message is shown as is; a missing msg gives an empty toast.
                         showToast(ShowToastOptions(res.getString("msg") ?: "", "none"));
@@ -187,6 +188,7 @@ open class GenPagesBaogaoPageDetailDetail : Page {
             }
             ;
             onUnmounted(fun(){
+                unmounted = true;
                 // Destroying the player on unmount stops playback and releases it. Clearing the
                 // ref lets a later null check see that no player is left.
                 if (audioContextRef.value != null) {
