@@ -75,6 +75,8 @@ open class GenPagesBaogaoPageIndexSearch : Page {
             // Zero means no debounce timer has been scheduled yet, which is why onSearchInput only
             // clears ids above zero.
             var debounceId : Number = 0;
+            // Bumped on every input so only the response for the latest input is applied.
+            var searchSeq = 0;
             // The page is captured once during setup so closeDialogPage can later close this exact
             // dialog page.
             val page = getCurrentInstance()?.proxy?.`$page`;
@@ -100,6 +102,8 @@ open class GenPagesBaogaoPageIndexSearch : Page {
             // drops a search that was still waiting to run.
             val onSearchInput = fun(value: String){
                 val trimmed = value.trim();
+                searchSeq++;
+                val seq = searchSeq;
                 if (debounceId > 0) {
                     clearTimeout(debounceId);
                 }
@@ -114,6 +118,9 @@ open class GenPagesBaogaoPageIndexSearch : Page {
                     // The trimmed text captured when the timer was set is what gets searched, not
                     // whatever the box holds when the timer fires.
                     search(trimmed).then(fun(res: UTSJSONObject){
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         // A response without a "classics" array is treated as no matches, which
                         // shows the empty state.
                         searchResults.value = res.getArray<BaoGao>("classics") ?: UTSArray<BaoGao>();
