@@ -137,7 +137,7 @@ open class GenPagesBaogaoPageKnowledgeDetail : Page {
             val strToHTML = fun(title: String): String {
                 // When nothing has been loaded yet, this falls back to an empty array, so the
                 // bundled paragraphs are the only ones rendered.
-                var allContent = chapter.value?.dcscContent ?: UTSArray();
+                var allContent = (chapter.value?.dcscContent ?: UTSArray<String>()).slice();
                 val targetChapter = chapters.value.find(fun(c: CommonSenseInfo): Boolean {
                     return c.dcscTitle == title;
                 }
