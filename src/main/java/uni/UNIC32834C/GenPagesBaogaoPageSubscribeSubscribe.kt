@@ -69,15 +69,20 @@ open class GenPagesBaogaoPageSubscribeSubscribe : Page {
             val __ctx = __ins.renderCache
             // 本地状态管理
             var pageData = reactive(PageData__10(page = 1, pageSize = 10, loading = false, finished = false, refresherTriggered = false, refresherTime = 0, list = _uA<SubscribeItem__1>()))
+            var loadSeq = 0
             // 加载数据
             val loadData = fun(){
-                // Only one request runs at a time. Calls made while one is pending are dropped,
-                // not queued.
-                if (pageData.loading) {
+                // Calls made while a request is pending are dropped, not queued. A first-page
+                // load instead supersedes the pending request, whose reply is then ignored.
+                if (pageData.loading && !numberEquals(pageData.page, 1)) {
                     return
                 }
                 pageData.loading = true
+                val seq = ++loadSeq
                 getUserSubscribe(pageData.page, pageData.pageSize).then(fun(res: UTSJSONObject){
+                    if (seq != loadSeq) {
+                        return
+                    }
                     var listRes = res.getArray<SubscribeItem__1>("list")
                     // A reply without "list" counts as an empty page. That sets finished, and on
                     // page 1 it clears the list.
@@ -95,11 +100,13 @@ open class GenPagesBaogaoPageSubscribeSubscribe : Page {
                         // 下拉刷新动画至少保持 1 秒
                         if (delay < 1000) {
                             delay = 1000 - delay
-                            // loading stays true until this timer fires, so onLoadMore and
-                            // loadData ignore calls during the remaining spinner time.
+                            // loading stays true until this timer fires, so onLoadMore
+                            // ignores calls during the remaining spinner time.
                             setTimeout(fun(){
-                                pageData.refresherTriggered = false
-                                pageData.loading = false
+                                if (seq == loadSeq) {
+                                    pageData.refresherTriggered = false
+                                    pageData.loading = false
+                                }
                             }
                             , delay)
                         } else {
@@ -128,6 +135,9 @@ open class GenPagesBaogaoPageSubscribeSubscribe : Page {
                 ).`catch`(fun(__error){
                     // On failure only the flags are reset. The page number is unchanged, so the
                     // next attempt requests the same page again.
+                    if (seq != loadSeq) {
+                        return
+                    }
                     pageData.refresherTriggered = false
                     pageData.loading = false
                 }
