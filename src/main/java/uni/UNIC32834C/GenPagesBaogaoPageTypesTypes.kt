@@ -292,7 +292,10 @@ open class GenPagesBaogaoPageTypesTypes : Page {
                             _cE("view", _uM("class" to "menu-popup"), _uA(
                                 _cE("view", _uM("class" to "menu-popup_top"), _uA(
                                     _cE("text", _uM("class" to "menu-popup_top_title"), "全部分类"),
-                                    _cE("text", _uM("class" to "iconfont menu-popup_top_closeicon"), _tD("\ue609"))
+                                    _cE("text", _uM("class" to "iconfont menu-popup_top_closeicon", "onClick" to fun(){
+                                        showPopup.value = false
+                                    }
+                                    ), _tD("\ue609"))
                                 )),
                                 _cE("view", _uM("class" to "menu-popup_list"), _uA(
                                     _cE(Fragment, null, RenderHelpers.renderList(unref(tabOptions), fun(item: TabsOptions, __key: Number, __index: Number, _cached: Any?): Any {
