@@ -87,8 +87,11 @@ open class GenPagesCalendarIndexIndex : Page {
 				// The JSON round-trip turns the untyped UTSJSONObject into a typed DayDetail.
 				// Until it resolves, every field read through dayDetailRef falls back to the local
 				// values.
+				dayDetailRef.value = null
 				GetDayDetail(chooseTime).then(fun(res: UTSJSONObject){
-					dayDetailRef.value = JSON.parse<DayDetail>(JSON.stringify(res))
+					if (chooseTime == timeInfo.chooseTime) {
+						dayDetailRef.value = JSON.parse<DayDetail>(JSON.stringify(res))
+					}
 				}
 				)
 				// Same noon anchoring as dayInfoComputed, so the lunar month and day used for the
@@ -98,6 +101,9 @@ open class GenPagesCalendarIndexIndex : Page {
 				// The request key is the covering of the lunar month and the lunar day, joined by
 				// "-". The festival list therefore depends on the lunar date, not the solar one.
 				GetLunarDayShengDan(covering(dayInfo.monthLun).plus("-").plus(covering(dayInfo.dateLun))).then(fun(res: UTSJSONObject){
+					if (chooseTime != timeInfo.chooseTime) {
+						return
+					}
 					// A missing "descs" array becomes an empty list, so the festival lists never
 					// hold null.
 					lunarJieriRef.value = res.getArray<ServerShengDan>("descs") ?: UTSArray<ServerShengDan>()
@@ -300,7 +306,7 @@ open class GenPagesCalendarIndexIndex : Page {
 				if (shenDanStr.length > 0) {
 					descList.push(shenDanStr)
 				}
-				return (((("<span style=\"coloe: #333333; font-size: ").plus(fontSize.toString(10))).plus("px; line-height: 18px;\">")).plus(descList.join("、"))).plus("</span>")
+				return (((("<span style=\"color: #333333; font-size: ").plus(fontSize.toString(10))).plus("px; line-height: 18px;\">")).plus(descList.join("、"))).plus("</span>")
 			}
 			
 			fun reSetToToday() {
