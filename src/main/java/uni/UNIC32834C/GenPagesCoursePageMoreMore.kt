@@ -112,6 +112,9 @@ open class GenPagesCoursePageMoreMore : Page {
             val reload = fun(){
                 // Going back to page 1 lets loadMore pass its guard again even after the list was
                 // exhausted.
+                if (loading.value) {
+                    return
+                }
                 pageNo.value = 1
                 hasMore.value = true
                 loadMore()
