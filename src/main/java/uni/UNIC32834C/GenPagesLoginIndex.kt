@@ -155,8 +155,8 @@ open class GenPagesLoginIndex : Page {
                     ))
                     return
                 }
-                // The overlay is hidden again in the setToken callbacks and in the login failure
-                // callback.
+                // The overlay is hidden again in the setToken callbacks, when no token comes back
+                // and in the login failure callback.
                 showLoading(ShowLoadingOptions(
                     title = "正在登录"
                 ))
@@ -175,6 +175,8 @@ open class GenPagesLoginIndex : Page {
                             // page.
                             hideLoading(null)
                         })
+                    } else {
+                        hideLoading(null)
                     }
                 }).`catch`(fun(err){
                     // A failed login only closes the overlay and shows no message.
