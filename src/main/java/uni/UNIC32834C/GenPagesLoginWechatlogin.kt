@@ -135,7 +135,7 @@ open class GenPagesLoginWechatlogin : Page {
                     uni_showToast(ShowToastOptions(title = "微信信息获取失败，请重新授权", icon = "none"))
                     return
                 }
-                // The loading overlay is hidden on both the success and the empty-token paths.
+                // The loading overlay is hidden on the success, empty-token and failed-request paths.
                 // Each new exit path from the bind result needs its own hideLoading.
                 uni_showLoading(ShowLoadingOptions(title = "绑定中..."))
                 bindUserByWx(phone.value.trim(), wechatUserInfo.value!!.nickname, code.value.trim(), wechatUserInfo.value!!.unionid, wechatUserInfo.value!!.headimgurl, "APP").then(fun(bindRes: UTSJSONObject){
@@ -157,7 +157,10 @@ open class GenPagesLoginWechatlogin : Page {
                         uni_hideLoading(null)
                         uni_showToast(ShowToastOptions(title = "绑定失败，请重试", icon = "none"))
                     }
-                })
+                }).`catch` { err ->
+                    uni_hideLoading(null)
+                    uni_showToast(ShowToastOptions(title = "绑定失败，请重试", icon = "none"))
+                }
             }
             var goback = fun(){
                 setVibrate()
