@@ -40,6 +40,7 @@ import io.dcloud.uts.atob
 import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
@@ -82,9 +83,9 @@ class GenPagesPlanPageClockinClockin : Page {
                 // The picker opens whenever the permission check resolves; its boolean result z is
                 // not checked.
                 checkPermissionFlg("android.permission.READ_EXTERNAL_STORAGE", "对存储空间/照片/相机/摄像头", "便于您使用该功能上传您的头像/图片/视频及用于更换头像、意见反馈、保存相册、发布内容/分享、下载与客服沟通等场景中读取和写入相册和文件内容").then(fun(z: Boolean){
-                    // count caps a single pick at 3 files; the images already in the list are not
-                    // checked here.
-                    chooseImage(ChooseImageOptions(count = 3, success = fun(success: ChooseImageSuccess) {
+                    // count caps a single pick at the room left under 3 files, counting the
+                    // images already in the list.
+                    chooseImage(ChooseImageOptions(count = 3 - images.value.length, success = fun(success: ChooseImageSuccess) {
                         var i: Number = 0;
                         // Each selected file starts its own upload at once, so paths are appended
                         // in the order uploads finish, not the order the files were picked.
