@@ -175,6 +175,8 @@ open class GenPagesPlanPageIndexIndex : Page {
                     // Without a token the lists are cleared and no request is made.
                     personalPlans.value = _uA()
                     teamPlans.value = _uA()
+                    isLoading.value = false
+                    isRefreshing.value = true
                 }
             }
             // Called when the refresher has retracted. It returns the indicator to state 0 so the
