@@ -143,8 +143,10 @@ open class GenPagesPlanPageOverplanOverplan : Page {
 					}
 				}
 				).`finally`(fun(){
+					if (refreshingRef.value) {
+						restoring.value = true;
+					}
 					refreshingRef.value = false;
-					restoring.value = true;
 					loading.value = false;
 				}
 				);
