@@ -99,7 +99,7 @@ open class GenPagesPlanPagePlaninfoPlaninfo : Page {
             val handleClickDay = fun(day: PlanTrainDay) {
                 // This is today's local midnight, the cut-off for makeup. Any day whose timeStamp
                 // is earlier counts as past.
-                val todayDate = dateuts().hour(0).minute(0).second(0)
+                val todayDate = dateuts().hour(0).minute(0).second(0).millisecond(0)
                 // Makeup is offered only for a day that has no clock-in record and starts before
                 // today's midnight. Today itself never qualifies, even when it has no record yet.
                 if (day.trainInfo == null && dateuts(day.timeStamp).isBefore(todayDate)) {
