@@ -169,7 +169,7 @@ open class GenPagesPlanPagePlanuserlistPlanusermgr : Page {
                                         _cE("image", _uM("class" to "member_item_headimg", "mode" to "widthFix", "src" to info.uiPortrait), null, 8, _uA(
                                             "src"
                                         )),
-                                        _cE("view", _uM("class" to _nC(_uA<Any?>("member_item_content", _uM("borderbottom" to !numberEquals(index, unref(list).length - 1))))), _uA(
+                                        _cE("view", _uM("class" to _nC(_uA<Any?>("member_item_content", _uM("borderbottom" to !numberEquals(index, unref(filteredList).length - 1))))), _uA(
                                             _cE("text", _uM("class" to "member_item_content_name"), _tD(info.uiName), 1),
                                             if (unref(planRef) != null) {
                                                 _cE(Fragment, _uM("key" to 0), _uA(
