@@ -70,10 +70,19 @@ open class GenPagesShopPageMoreMore : Page {
             val _cache = __ins.renderCache
             // page, id, pageSize, loading, finished, refresherTriggered, refresherTime, list
             var pageData = reactive(PageData__2(1, 1, 10, true, false, false, 0, UTSArray<Products>()))
+            // Only the reply to the most recent request is applied.
+            var requestSeq = 0
             val loadProducts = fun() {
                 pageData.loading = true
+                requestSeq += 1
+                val seq = requestSeq
+                var succeeded = false
                 getIndexTypeGoods(pageData.page, pageData.pageSize, pageData.id)
                     .then(fun(response: UTSJSONObject) {
+                        if (seq != requestSeq) {
+                            return
+                        }
+                        succeeded = true
                         val products = response.getArray<Products>("products")!!
                         // Page 1 replaces the whole list, so a pull-to-refresh discards items
                         // loaded earlier. Later pages are appended in order.
@@ -110,7 +119,12 @@ open class GenPagesShopPageMoreMore : Page {
                         // loading is cleared on success and on failure. A failed request leaves
                         // page and finished unchanged, so the next scroll to the bottom asks for
                         // the same page again.
-                        pageData.loading = false
+                        if (seq == requestSeq) {
+                            pageData.loading = false
+                            if (!succeeded) {
+                                pageData.refresherTriggered = false
+                            }
+                        }
                     }
                 )
             }
