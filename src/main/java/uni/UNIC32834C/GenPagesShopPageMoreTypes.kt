@@ -214,9 +214,10 @@ open class GenPagesShopPageMoreTypes : Page {
                                 if (param.value?.id != null) {
                                     // Ids are compared as base-10 strings on both sides. indexOf
                                     // gives -1 when the requested id is not among the categories.
-                                    categoryIndex.value = categories.value.map(fun(item): String {
+                                    val foundIndex = categories.value.map(fun(item): String {
                                         return "" + item.value.toString(10);
                                     }).indexOf("" + param.value!!.id!!.toString(10))
+                                    categoryIndex.value = if (foundIndex < 0) 0 else foundIndex
                                 } else {
                                     categoryIndex.value = 0
                                 }
