@@ -68,9 +68,15 @@ open class GenPagesShopPageNewsList : Page {
             val _cache = __ins.renderCache
             // page, pageSize, loading, then two flags, refresherTime, list
             val pageData = reactive(PageData__5(1, 10, true, false, false, 0, _uA<Notice>()))
+            var loadSeq = 0
             fun loadData() {
+                loadSeq++
+                val seq = loadSeq
                 pageData.loading = true
                 getNewList(pageData.page, pageData.pageSize).then(fun(res: UTSJSONObject){
+                    if (seq != loadSeq) {
+                        return
+                    }
                     var list: UTSArray<Notice>? = res.getArray<Notice>("notices")
                     if (list == null) {
                         list = _uA()
@@ -103,10 +109,16 @@ open class GenPagesShopPageNewsList : Page {
                         // page 2.
                         pageData.page = Math.floor(pageData.page + 1)
                     }
+                }).`catch`(fun(err: Any?){
+                    if (seq == loadSeq) {
+                        pageData.refresherTriggered = false
+                    }
                 }).`finally`(fun(){
                     // This runs on success and on failure alike, so a failed request still clears
                     // loading; the list and page are then left as they were.
-                    pageData.loading = false
+                    if (seq == loadSeq) {
+                        pageData.loading = false
+                    }
                 })
             }
             val onRefresh = fun(){
