@@ -78,8 +78,11 @@ open class GenPagesShopPageOrderConfirm : io.dcloud.uniapp.framework.Page {
             }
             var submit = fun() {
                 // Sends one entry per shop order, and every shop gets the same remark text, an
-                // empty string when none was typed. The !! requires pageDataRef to be loaded, yet
-                // the submit button is rendered before that.
+                // empty string when none was typed. The submit button is rendered before
+                // pageDataRef is loaded, so a tap before then does nothing.
+                if (pageDataRef.value == null) {
+                    return;
+                }
                 val prodOrders = pageDataRef.value!!.shopCartOrders.map(fun(shopOrder): UTSJSONObject {
                     return _uO(
                         "shopId" to shopOrder.shopId,
@@ -88,7 +91,7 @@ open class GenPagesShopPageOrderConfirm : io.dcloud.uniapp.framework.Page {
                 }
                 );
                 // The loading overlay covers the page from here on. It is cleared by either
-                // payment callback or by a rejected submitOrder.
+                // payment callback, or when submitOrder or the prepay request fails.
                 loading.value = true;
                 submitOrder(prodOrders).then(fun(res: UTSJSONObject){
                     // A response without orderList counts as empty. Only the first returned order
@@ -152,6 +155,9 @@ open class GenPagesShopPageOrderConfirm : io.dcloud.uniapp.framework.Page {
                                 }
                                 ));
                             }
+                            ).`catch`(fun(e){
+                                loading.value = false;
+                            }
                             );
                         } else if (payType == "ZFB") {
                             // For Alipay, "prepay" is already the finished orderInfo string and is
@@ -180,6 +186,9 @@ open class GenPagesShopPageOrderConfirm : io.dcloud.uniapp.framework.Page {
                                     uni_redirectTo(RedirectToOptions(url = "/pages/shop/page/order/success?param=" + encodeParam(urlParam)));
                                 }
                                 ));
+                            }
+                            ).`catch`(fun(e){
+                                loading.value = false;
                             }
                             );
                         }
