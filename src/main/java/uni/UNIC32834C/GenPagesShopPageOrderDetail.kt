@@ -207,12 +207,16 @@ open class GenPagesShopPageOrderDetail : Page {
             // the names in paySheetActions exactly. Renaming an entry there without changing this
             // check makes the selection do nothing but show the loading overlay.
             val onPaySelect = fun(action: ActionSheetAction, index: Number){
-                // The overlay is cleared only in the payment call's complete callback, which runs
-                // after success or fail alike.
+                // The overlay is cleared in the payment call's complete callback, which runs
+                // after success or fail alike, or when no prepay info can be obtained.
                 loading.value = true;
                 if (action.name == "微信支付") {
                     getOrderPrepayInfo(orderParam.value!!.orderNum, "WX").then(fun(res: UTSJSONObject){
-                        val wxpay = res.getJSON("prepay")!!
+                        val wxpay = res.getJSON("prepay")
+                        if (wxpay == null) {
+                            loading.value = false;
+                            return
+                        }
                         // The backend returns the prepay fields under its own names (partnerId,
                         // prepayId, packageVal and so on). They are renamed here to the lowercase
                         // keys the WeChat Pay order info uses, and timestamp is turned from a
@@ -235,13 +239,19 @@ open class GenPagesShopPageOrderDetail : Page {
                         }, complete = fun(complete: Any){
                             loading.value = false;
                         }))
+                    }).`catch`(fun(err: Any?){
+                        loading.value = false;
                     })
                 } else if (action.name == "支付宝") {
                     getOrderPrepayInfo(orderParam.value!!.orderNum, "ZFB").then(fun(res: UTSJSONObject){
                         // For Alipay the prepay value is already a finished order string and is
                         // passed through as is, unlike the WeChat branch, which builds a JSON
                         // object.
-                        val alipay = res.getString("prepay")!!
+                        val alipay = res.getString("prepay")
+                        if (alipay == null) {
+                            loading.value = false;
+                            return
+                        }
                         uni_requestPayment(RequestPaymentOptions(provider = "alipay", orderInfo = alipay, success = fun(success: RequestPaymentSuccess){
                             uni_showToast(ShowToastOptions(title = "支付成功", icon = "none"))
                             refreshOrder(false)
@@ -250,6 +260,8 @@ open class GenPagesShopPageOrderDetail : Page {
                         }, complete = fun(complete: Any){
                             loading.value = false;
                         }))
+                    }).`catch`(fun(err: Any?){
+                        loading.value = false;
                     })
                 }
             }
