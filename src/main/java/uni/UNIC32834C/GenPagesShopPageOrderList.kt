@@ -124,9 +124,16 @@ open class GenPagesShopPageOrderList: Page {
             ))
             // No guard against overlapping requests here. Only loadMore checks loading. refresh,
             // onPageShow and onTabChange start a request even while one is in flight.
+            // Only the most recent request may apply its response or clear the loading flag.
+            var loadSeq = 0
             val load = fun() {
+                loadSeq++
+                val seq = loadSeq
                 state.loading = true
                 getOrderList(state.page, state.pageSize, state.status).then(fun(res: UTSJSONObject) {
+                    if (seq != loadSeq) {
+                        return
+                    }
                     var list: UTSArray<OrderListItem>? = null
                     // Use the array as is when already typed, otherwise re-parse plain JSON objects
                     val orders: Any? = res.resolveKeyPath("orders")
@@ -185,7 +192,9 @@ open class GenPagesShopPageOrderList: Page {
                         Math.floor(state.page + 1)
                     }
                 }).`finally`(fun() {
-                    state.loading = false
+                    if (seq == loadSeq) {
+                        state.loading = false
+                    }
                 })
             }
             // Pull-to-refresh. It resets paging so load replaces the list and sets the indicator
