@@ -125,7 +125,7 @@ open class GenPagesShopPageProdProd : Page {
                 })
                 val item = chosenSku()
                 if (item != null && sku.chooseNum > item.stocks) {
-                    sku.chooseNum = item.stocks
+                    sku.chooseNum = if (item.stocks > 0) item.stocks else 1
                 }
             }
             val changeNum = fun(delta: Number) {
@@ -149,6 +149,9 @@ open class GenPagesShopPageProdProd : Page {
                 val item = chosenSku()
                 if (item == null) {
                     showToast(ShowToastOptions(title = "请选择商品规格", icon = "none"))
+                } else if (sku.chooseNum > item.stocks) {
+                    showToast(ShowToastOptions(title = "库存不足", icon = "none"))
+                    return null
                 }
                 return item
             }
