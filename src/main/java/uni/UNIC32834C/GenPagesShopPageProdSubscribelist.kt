@@ -123,6 +123,9 @@ open class GenPagesShopPageProdSubscribelist : Page {
                         Math.floor(page.page + 1)
                     }
                 }
+                ).`catch`(fun(_: Any?){
+                    page.refresherTriggered = false
+                }
                 ).`finally`(fun(){
                     page.loading = false
                 }
@@ -169,6 +172,8 @@ open class GenPagesShopPageProdSubscribelist : Page {
                     // Deleting locally avoids a reload. A new request is made only when every
                     // visible item was removed.
                     if (numberEquals(page.list.length, 0)) {
+                        page.page = 1
+                        page.finished = false
                         loadPage()
                     }
                 }
