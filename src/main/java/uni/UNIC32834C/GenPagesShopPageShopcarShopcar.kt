@@ -170,13 +170,13 @@ open class GenPagesShopPageShopcarShopcar : Page {
             content = "是否确认删除选中的商品", 
             confirm = fun(){
                 val resoder = deleteShopCarItem.invoke(pageData.chooseId) as UTSPromise<UTSJSONObject>
-                // After removal the list is reloaded, the total requested and the selection
-                // cleared, in that order.
+                // After removal the list is reloaded, the selection cleared and the total
+                // requested, in that order.
                 resoder.then(fun(res: UTSJSONObject){
                     showToast.invoke(ShowToastOptions(title = "移除成功", icon = "none"))
                     loadCart()
-                    refreshTotal()
                     pageData.chooseId = UTSArray<Number>()
+                    refreshTotal()
                 })
             }, 
             cancel = fun(){
@@ -217,7 +217,7 @@ open class GenPagesShopPageShopcarShopcar : Page {
           } else {
             _cE("scroll-view", _uM("key" to 1, "class" to "list", "refresher-enabled" to false, "show-scrollbar" to false), _uA(
               _cE(Fragment, null, RenderHelpers.renderList(unref(prod).list, fun(item, idx, _idx, _cached): Any {
-                return _cE("view", _uM("key" to item.prodId, "class" to "list-item"), _uA(
+                return _cE("view", _uM("key" to "${item.prodId}-${item.skuId}-${item.shopId}", "class" to "list-item"), _uA(
                   _cE("view", _uM("class" to "choose", "onClick" to fun(){
                     // basketId is forced non-null here, so a row without one throws on tap.
                     toggleChoose.invoke(item.basketId!!)
