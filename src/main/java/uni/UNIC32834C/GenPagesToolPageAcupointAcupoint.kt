@@ -85,6 +85,10 @@ open class GenPagesToolPageAcupointAcupoint : Page {
                 setVibrate()
                 selectedCategoryId.value = categoryId
                 getAcupointCategoryDetail(categoryId).then(fun(res1: UTSJSONObject) {
+                    // A reply for a category that is no longer selected is ignored.
+                    if (!numberEquals(selectedCategoryId.value, categoryId)) {
+                        return
+                    }
                     // The category is turned into a string and parsed back to get a typed
                     // AcupointCategory from the raw JSON object.
                     selectedCategory.value = JSON.parse<AcupointCategory>(JSON.stringify(res1.getJSON("category")))
