@@ -79,7 +79,7 @@ open class GenPagesToolPageBeidilingqianBeidilingqian : Page {
                     // match the type.
                     val qian: BeiDiLingQianData? = JSON.parse<BeiDiLingQianData>(JSON.stringify(res.getJSON("qian")))
                     // When parsing gives null, beidiResult keeps whatever values it already held,
-                    // and the page still navigates to the detail page below.
+                    // and the page does not navigate to the detail page below.
                     if (qian != null) {
                         // Fields are copied one by one into the existing beidiResult object, so
                         // any holder of that same reference sees the new draw.
@@ -102,7 +102,9 @@ open class GenPagesToolPageBeidilingqianBeidilingqian : Page {
                     hideLoading(null)
                     // navigateTo pushes the detail page on top of this one, so going back from it
                     // returns here.
-                    navigateTo(NavigateToOptions(url = "/pages/tool/page/beidilingqian/detail", animationType = "zoom-out"))
+                    if (qian != null) {
+                        navigateTo(NavigateToOptions(url = "/pages/tool/page/beidilingqian/detail", animationType = "zoom-out"))
+                    }
                 }
                 )
             }
