@@ -151,7 +151,7 @@ open class GenPagesToolPageDatecalIndex : Page {
                 PickerColumnItem(label = "十七", value = "17"),
                 PickerColumnItem(label = "十八", value = "18"),
                 PickerColumnItem(label = "十九", value = "19"),
-                PickerColumnItem(label = "廿十", value = "20"),
+                PickerColumnItem(label = "二十", value = "20"),
                 PickerColumnItem(label = "廿一", value = "21"),
                 PickerColumnItem(label = "廿二", value = "22"),
                 PickerColumnItem(label = "廿三", value = "23"),
@@ -183,7 +183,7 @@ open class GenPagesToolPageDatecalIndex : Page {
                 PickerColumnItem(label = "十七", value = "17"),
                 PickerColumnItem(label = "十八", value = "18"),
                 PickerColumnItem(label = "十九", value = "19"),
-                PickerColumnItem(label = "廿十", value = "20"),
+                PickerColumnItem(label = "二十", value = "20"),
                 PickerColumnItem(label = "廿一", value = "21"),
                 PickerColumnItem(label = "廿二", value = "22"),
                 PickerColumnItem(label = "廿三", value = "23"),
@@ -380,6 +380,9 @@ open class GenPagesToolPageDatecalIndex : Page {
             // same day and is only shown in the other calendar.
             val onCalendarTypeChange = fun(type: String){
                 setVibrate()
+                if (calendarType.value == type) {
+                    return
+                }
                 calendarType.value = type
                 dateText.value = null
                 if (type == "solar") {
