@@ -190,6 +190,8 @@ open class GenPagesToolPageLuopanLuopan : Page {
                         // The state is set before the center is known, because the rect query
                         // below answers asynchronously.
                         touchState.value = 1
+                        compassCenterX.value = 0
+                        compassCenterY.value = 0
                         // Measure the compass center before the rotation starts
                         createSelectorQuery().select("#compass-container").boundingClientRect(fun(res){
                             val info = res as NodeInfo
