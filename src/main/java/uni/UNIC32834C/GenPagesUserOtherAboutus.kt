@@ -128,11 +128,12 @@ open class GenPagesUserOtherAboutus : Page {
                                 _cE("text", _uM("class" to "info_lianxi_item_name"), "微信"),
                                 _cE("text", _uM("class" to "info_lianxi_item_val"), _tD(unref(aboutRef)?.weixin), 1),
                                 _cE("text", _uM("class" to "info_lianxi_item_btn", "onClick" to fun(){
-                                    // The non-null assertion holds only after the fetch started in
-                                    // onLoad has resolved and filled aboutRef. Before that,
-                                    // aboutRef is null, although the row text still renders
+                                    // Copying happens only after the fetch started in onLoad has
+                                    // resolved and filled aboutRef. Before that, aboutRef is null
+                                    // and the tap does nothing, although the row text still renders
                                     // through the safe calls above.
-                                    copyText(unref(aboutRef)!!.weixin);
+                                    val data = unref(aboutRef) ?: return;
+                                    copyText(data.weixin);
                                 }), "复制", 8, _uA(
                                     "onClick"
                                 ))
@@ -142,9 +143,10 @@ open class GenPagesUserOtherAboutus : Page {
                                 _cE("text", _uM("class" to "info_lianxi_item_name"), "QQ"),
                                 _cE("text", _uM("class" to "info_lianxi_item_val"), _tD(unref(aboutRef)?.qq), 1),
                                 _cE("text", _uM("class" to "info_lianxi_item_btn", "onClick" to fun(){
-                                    // This has the same precondition as the WeChat copy handler:
-                                    // aboutRef must already hold the fetched data.
-                                    copyText(unref(aboutRef)!!.qq);
+                                    // This behaves like the WeChat copy handler: it copies only
+                                    // once aboutRef holds the fetched data.
+                                    val data = unref(aboutRef) ?: return;
+                                    copyText(data.qq);
                                 }), "复制", 8, _uA(
                                     "onClick"
                                 ))
