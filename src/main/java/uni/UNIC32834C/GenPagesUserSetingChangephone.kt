@@ -142,6 +142,9 @@ open class GenPagesUserSetingChangephone : Page {
                     // ticks. The timer then clears itself, re-enables sending and resets the count
                     // to 60 for the next send. The id is kept so onUnmounted can clear a running
                     // countdown.
+                    if (oldTimerId > 0) {
+                        clearInterval(oldTimerId)
+                    }
                     oldTimerId = setInterval(fun(){
                         oldCountdown.value = oldCountdown.value - 1
                         if (oldCountdown.value <= 0) {
@@ -235,6 +238,9 @@ open class GenPagesUserSetingChangephone : Page {
                     newCountdown.value = 60
                     // Same countdown as for the current number, but with its own flag, count and
                     // timer id. The two countdowns run independently of each other.
+                    if (newTimerId > 0) {
+                        clearInterval(newTimerId)
+                    }
                     newTimerId = setInterval(fun(){
                         newCountdown.value = newCountdown.value - 1
                         if (newCountdown.value <= 0) {
@@ -267,7 +273,7 @@ open class GenPagesUserSetingChangephone : Page {
                     hideLoading(null)
                     // The success dialog waits until updateUserInfo has settled, so it appears
                     // only after that call completes.
-                    updateUserInfo().then(fun(){
+                    updateUserInfo().`catch`(fun(error: Any?){}).then(fun(){
                         showDialog(DialogProps(
                             title = "修改成功",
                             content = "手机号修改成功！",
