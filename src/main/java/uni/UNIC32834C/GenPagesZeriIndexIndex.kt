@@ -64,6 +64,8 @@ open class GenPagesZeriIndexIndex : Page {
     val xius = ref(UTSArray<String>());
     val rizhuKinds = ref(UTSArray<String>());
     val isSearching = ref(false);
+    // Counts the searches started; only the latest one updates the list and the searching state.
+    var searchSeq = 0;
     val isSearched = ref(false);
     val dayList = ref(UTSArray<ZeRiDayInfo>());
     // nlrIds of the found days saved here
@@ -128,12 +130,18 @@ open class GenPagesZeriIndexIndex : Page {
       wrapUTSPromise(suspend {
         if (needVip != true || await(checkVipFlg())) {
           isSearching.value = true;
+          searchSeq += 1;
+          val seq = searchSeq;
           try {
             val res = await(searchZeRiDays(buildParam()));
-            dayList.value = res.getArray<ZeRiDayInfo>("days") ?: UTSArray<ZeRiDayInfo>();
-            isSearched.value = true;
+            if (seq == searchSeq) {
+              dayList.value = res.getArray<ZeRiDayInfo>("days") ?: UTSArray<ZeRiDayInfo>();
+              isSearched.value = true;
+            }
           } finally {
-            isSearching.value = false;
+            if (seq == searchSeq) {
+              isSearching.value = false;
+            }
           }
         }
       }
