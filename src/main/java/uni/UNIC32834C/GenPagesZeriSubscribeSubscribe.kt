@@ -302,7 +302,15 @@ open class GenPagesZeriSubscribeSubscribe : Page {
     var components: Map<String, CreateVueComponent> = _uM()
     private fun fetchDays(isLoading: Ref<Boolean>, page: Ref<Number>, pageSize: Ref<Number>, dayList: Ref<UTSArray<SubscribeDayItem>>, lastRefreshTime: Ref<Number>, refreshing: Ref<Boolean>, isEnded: Ref<Boolean>) {
         isLoading.value = true;
+        // lastRefreshTime changes on every reset, so a response from before the latest reset is
+        // recognised by a different value and dropped.
+        val requestTime = lastRefreshTime.value;
+        var succeeded = false;
         getSubscribeDayList(page.value, pageSize.value).then(fun(payload: UTSJSONObject){
+            succeeded = true;
+            if (!numberEquals(lastRefreshTime.value, requestTime)) {
+                return;
+            }
             // A payload without huangliDays becomes an empty array. On page 1 that clears the
             // list, and because 0 is below pageSize it also ends paging.
             val days: UTSArray<SubscribeDayItem> = payload.getArray<SubscribeDayItem>("huangliDays") ?: UTSArray<SubscribeDayItem>();
@@ -344,6 +352,9 @@ open class GenPagesZeriSubscribeSubscribe : Page {
             // The finally runs on both success and failure, so isLoading is always released and
             // tryLoadMore cannot stay blocked after an error.
             isLoading.value = false;
+            if (!succeeded && numberEquals(lastRefreshTime.value, requestTime)) {
+                refreshing.value = false;
+            }
         }
         );
     }
