@@ -178,7 +178,7 @@ open class GenUniModulesRiceUiComponentsRiceCollapseItemRiceCollapseItem: VueCom
                 if (props.disabled || props.readonly) {
                     return
                 }
-                parent?.handleItemClick!!.invoke(name.value)
+                parent?.handleItemClick?.invoke(name.value)
             }
             // After an expand the fixed pixel height is replaced with "auto", so later changes in
             // content size are not clipped. After a collapse only the content border is hidden.
