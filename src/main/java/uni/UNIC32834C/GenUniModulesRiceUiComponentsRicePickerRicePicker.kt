@@ -152,9 +152,9 @@ open class GenUniModulesRiceUiComponentsRicePickerRicePicker : VueComponent {
                 val result = Map<String, Any?>()
                 val selected_value = getColumnsByValue(currentValue.value, column_index)
                 val is_selected = isSameValue(selected_value, option.value)
-                // The disabled colour is used only when a disabled option is also the selected
-                // one. Other disabled options are drawn in the normal colour.
-                if (option.disabled == true && is_selected) {
+                // Disabled options are drawn in the disabled colour. Other options are drawn in
+                // the normal colour.
+                if (option.disabled == true) {
                     result.set("color", if (isDark.value) "rgba(255, 255, 255, .35)" else "rgba(0, 0, 0, .26)")
                 } else {
                     result.set("color", if (isDark.value) "#f5f5f5" else "#323233")
