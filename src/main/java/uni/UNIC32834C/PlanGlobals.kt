@@ -170,6 +170,9 @@ fun initRecords(planUser: Ref<PlanInfo?>): RecordsFuncion {
         }).`catch`(fun(_: Any?) {
             loading.value = false
             refresherTriggered.value = false
+            if (pageNo > 1 && numberEquals(page.value, pageNo)) {
+                page.value = pageNo - 1
+            }
         })
     }
     val onRefresherpulling = fun(event: UniRefresherEvent) {
