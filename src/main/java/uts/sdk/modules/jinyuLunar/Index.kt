@@ -51,6 +51,9 @@ private val getTimeStempByLunar = fun(year: Number, month: Number, day: Number, 
     cal.set(Calendar.DAY_OF_MONTH, solar.day)
     // Noon in the default time zone of the current Calendar instance.
     cal.set(Calendar.HOUR_OF_DAY, 12)
+    cal.set(Calendar.MINUTE, 0)
+    cal.set(Calendar.SECOND, 0)
+    cal.set(Calendar.MILLISECOND, 0)
     return cal.getTimeInMillis()
 }
 
