@@ -118,6 +118,9 @@ class BaogaoTest {
         assertTrue(types.lineWith("真人").contains("纯阳宝诰"))
         val other = host.command("tap " + host.numberOf("护法"))
         assertTrue(other.lineWith("元帅").contains("灵官宝诰"))
+        // the menu of all categories closes by its close icon
+        assertTrue(host.command("tap " + host.numberOf("<e64d>")).contains("全部分类"))
+        assertFalse(host.command("tap " + host.numberOf("<e609>")).contains("全部分类"))
         val detail = host.command("tap " + host.numberOf("灵官宝诰"))
         assertTrue(detail.contains("赤心护道，金鞭镇坛。"))
     }

@@ -156,6 +156,13 @@ class CalendarToolsTest {
         val lunar = host.command("tap 8")
         val l = Solar.fromYmd(today.year, today.monthValue, today.dayOfMonth).getLunar()
         assertTrue(lunar, lunar.contains(l.monthInChinese + "月" + l.dayInChinese))
+        // a date chosen, then the calendar already shown tapped again: the picker opens at that date
+        host.command("tap 7")
+        host.command("tap " + host.numberOf("29日"))
+        assertTrue(host.command("tap " + host.numberOf("确定")).contains("阳历2025年03月29日"))
+        host.command("tap 5")
+        val reopened = host.command("tap 7")
+        assertTrue(reopened, reopened.contains("*29日*"))
     }
 
     @Test
