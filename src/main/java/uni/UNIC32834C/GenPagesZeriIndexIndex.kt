@@ -122,7 +122,7 @@ open class GenPagesZeriIndexIndex : Page {
     val search = fun(){
       setVibrate();
       // Decides whether the query is free (null: no type chosen yet).
-      val check = GenPagesZeriIndexIndexExternalSyntheticLambda35(box(timeDiffType.value), box(startDate), box(endDate), box(isShowGaoJi), box(weeks.value.length > 0), box(fangwei), box(isShowShenChen), box(isShowShengXiao), box(shengxiao), box(isShowFangWei), box(typeId.value), box(typeName));
+      val check = GenPagesZeriIndexIndexSearchCheck(box(timeDiffType.value), box(startDate), box(endDate), box(isShowGaoJi), box(weeks.value.length > 0), box(fangwei), box(isShowShenChen), box(isShowShengXiao), box(shengxiao), box(isShowFangWei), box(typeId.value), box(typeName));
       val needVip = check.invoke();
       if (needVip == null) {
         return;
@@ -379,12 +379,12 @@ open class GenPagesZeriIndexIndex : Page {
     }
 
     /**
-     * The search's check, from the boxes of GenPagesZeriIndexIndexExternalSyntheticLambda35: closes
+     * The search's check, from the boxes of GenPagesZeriIndexIndexSearchCheck: closes
      * the zodiac and direction choices, then answers null (with a toast) while no type is chosen,
      * true when the query needs membership (a range other than the week, over 7 days, or any
      * filter), false when it is free.
      */
-    fun invokeLambda(timeDiffType: kotlin.jvm.internal.Ref.ObjectRef<Number>, startDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, endDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, isShowGaoJi: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>, hasWeeks: kotlin.jvm.internal.Ref.ObjectRef<Boolean>, fangwei: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, isShowShenChen: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>, isShowShengXiao: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>, shengxiao: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, isShowFangWei: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>, typeId: kotlin.jvm.internal.Ref.ObjectRef<Number>, typeName: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>): Any? {
+    fun checkSearch(timeDiffType: kotlin.jvm.internal.Ref.ObjectRef<Number>, startDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, endDate: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, isShowGaoJi: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>, hasWeeks: kotlin.jvm.internal.Ref.ObjectRef<Boolean>, fangwei: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, isShowShenChen: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>, isShowShengXiao: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>, shengxiao: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>, isShowFangWei: kotlin.jvm.internal.Ref.ObjectRef<Ref<Boolean>>, typeId: kotlin.jvm.internal.Ref.ObjectRef<Number>, typeName: kotlin.jvm.internal.Ref.ObjectRef<Ref<String>>): Any? {
       isShowShengXiao.element.value = false;
       isShowFangWei.element.value = false;
       if (numberEquals(typeId.element, 0) || typeName.element.value == "") {
