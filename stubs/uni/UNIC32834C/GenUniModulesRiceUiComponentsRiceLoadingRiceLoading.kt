@@ -1,5 +1,5 @@
 // Stand-in for the rice-ui library's rice-loading component (uni_modules/rice-ui): a spinner (or its
-// "icon" slot) in the given colour that starts turning once mounted; useLoading and indexLambda553
+// "icon" slot) in the given colour that starts turning once mounted; useLoading and useLoadingPlay
 // (its play step) drive the first-commit parts useLoadingInitCoroutine and useLoadingStartAnimation.
 package uni.UNIC32834C
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * rice-loading's play step: records the state and colour, then starts the spin after the next
  * render (a pending start is replaced). options holds the UseLoadingOptions, startTimer the timer.
  */
-fun indexLambda553(coreRef: io.dcloud.uniapp.vue.Ref<*>, color: ComputedRef<*>, options: ObjectRef<*>, startTimer: ObjectRef<*>, state: UseLoadingReturn): Any? {
+fun useLoadingPlay(coreRef: io.dcloud.uniapp.vue.Ref<*>, color: ComputedRef<*>, options: ObjectRef<*>, startTimer: ObjectRef<*>, state: UseLoadingReturn): Any? {
     state.type = "play"
     state.color = color.value as String
     val pending = startTimer.element as Number?
@@ -48,7 +48,7 @@ fun useLoading(options: UseLoadingOptions): UseLoadingReturn {
         }
     }
     val state = UseLoadingReturn(ratio = 1, type = "", mode = options.mode, color = options.color.value, play = fun() {}, failed = fun() {}, clear = fun() {}, destroy = fun() {}, pause = fun() {})
-    val play = IndexLambda553(options.coreRef, options.color, optionsRef, startTimer, state)
+    val play = UseLoadingPlay(options.coreRef, options.color, optionsRef, startTimer, state)
     state.play = fun() {
         play.invoke()
     }
