@@ -76,13 +76,11 @@ open class GenPagesShopPageMoreMore : Page {
                 pageData.loading = true
                 requestSeq += 1
                 val seq = requestSeq
-                var succeeded = false
                 getIndexTypeGoods(pageData.page, pageData.pageSize, pageData.id)
                     .then(fun(response: UTSJSONObject) {
                         if (seq != requestSeq) {
                             return
                         }
-                        succeeded = true
                         val products = response.getArray<Products>("products")!!
                         // Page 1 replaces the whole list, so a pull-to-refresh discards items
                         // loaded earlier. Later pages are appended in order.
@@ -115,15 +113,16 @@ open class GenPagesShopPageMoreMore : Page {
                             // reply of 7 marks the list finished and leaves page at 2.
                             Math.floor(pageData.page + 1)
                         }
+                    }).`catch`(fun(_: Any?) {
+                        if (seq == requestSeq) {
+                            pageData.refresherTriggered = false
+                        }
                     }).`finally`(fun(){
                         // loading is cleared on success and on failure. A failed request leaves
                         // page and finished unchanged, so the next scroll to the bottom asks for
                         // the same page again.
                         if (seq == requestSeq) {
                             pageData.loading = false
-                            if (!succeeded) {
-                                pageData.refresherTriggered = false
-                            }
                         }
                     }
                 )

@@ -305,9 +305,7 @@ open class GenPagesZeriSubscribeSubscribe : Page {
         // lastRefreshTime changes on every reset, so a response from before the latest reset is
         // recognised by a different value and dropped.
         val requestTime = lastRefreshTime.value;
-        var succeeded = false;
         getSubscribeDayList(page.value, pageSize.value).then(fun(payload: UTSJSONObject){
-            succeeded = true;
             if (!numberEquals(lastRefreshTime.value, requestTime)) {
                 return;
             }
@@ -348,13 +346,15 @@ open class GenPagesZeriSubscribeSubscribe : Page {
                 Math.floor(page.value + 1);
             };
         }
+        ).`catch`(fun(_: Any?){
+            if (numberEquals(lastRefreshTime.value, requestTime)) {
+                refreshing.value = false;
+            }
+        }
         ).finally(fun(){
             // The finally runs on both success and failure, so isLoading is always released and
             // tryLoadMore cannot stay blocked after an error.
             isLoading.value = false;
-            if (!succeeded && numberEquals(lastRefreshTime.value, requestTime)) {
-                refreshing.value = false;
-            }
         }
         );
     }
