@@ -110,10 +110,8 @@ open class GenPagesLoginMobilelogin : Page {
                     val loginOptions = UniVerifyManagerCustomLoginOptions(numberTextElement.value!!, sloganTextElement.value!!, loginButtonElement.value!!, privacyCheckBoxElement.value!!, privacyTextElement.value!!, fun(result: UniVerifyManagerLoginSuccess){
                         uniMobileLogin(result.openId, result.accessToken).then(fun(res: UTSJSONObject){
                             val token = res.getString("token")
-                            // The loading indicator is hidden here only when the response carries
-                            // a token.
+                            hideLoading(null)
                             if (token !== null) {
-                                hideLoading(null)
                                 // The page goes back once setToken settles, whether isSuccess is
                                 // true or false.
                                 setToken(token).then(fun(isSuccess: Boolean){
