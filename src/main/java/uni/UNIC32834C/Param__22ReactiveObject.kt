@@ -4,17 +4,17 @@ import io.dcloud.uniapp.vue.IUTSReactive
 import io.dcloud.uniapp.vue._tRG
 import io.dcloud.uniapp.vue._tRS
 
-class Param__22ReactiveObject : Param__22, IUTSReactive<Param__22> {
+class Param__22ReactiveObject : Param__25, IUTSReactive<Param__25> {
 	/**
 	 * Super gets the raw values, but the accessors below read and write __v_raw.
 	 */
-	constructor(__v_raw: Param__22, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.defaultVal, __v_raw.type) {
+	constructor(__v_raw: Param__25, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.defaultVal, __v_raw.type) {
 		this.__v_raw = __v_raw
 		this.__v_isReadonly = __v_isReadonly
 		this.__v_isShallow = __v_isShallow
 		this.__v_skip = __v_skip
 	}
-	override var __v_raw: Param__22
+	override var __v_raw: Param__25
 	override var __v_isReadonly: Boolean
 	override var __v_isShallow: Boolean
 	override var __v_skip: Boolean
